@@ -1,0 +1,40 @@
+package app.adlist;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import adsdata.AdApps;
+
+/**
+ * Opens the link stored at this row's position in AdApps.appLinks.
+ */
+public final class OpenLinkListener implements View.OnClickListener {
+    public final int position;
+    public final AdListAdapter adapter;
+
+    public OpenLinkListener(AdListAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+    @Override
+    public void onClick(View v) {
+        int pos = position;
+        AdListAdapter listAdapter = adapter;
+
+        // A null entry makes the click do nothing.
+        if (AdApps.appLinks.get(pos) != null) {
+            Uri uri = Uri.parse((String) AdApps.appLinks.get(pos));
+            Intent intent_Click = new Intent(Intent.ACTION_VIEW, uri);
+            // The same stored value serves as the URI here and, if no app handles it, as the store
+            // page id.
+            try {
+                listAdapter.activity.startActivity(intent_Click);
+            } catch (ActivityNotFoundException e) {
+                // No app handles the link: open its store page instead.
+                listAdapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + (String) AdApps.appLinks.get(pos))));
+            }
+        }
+    }
+}

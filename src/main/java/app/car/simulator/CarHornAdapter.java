@@ -1,0 +1,121 @@
+package app.car.simulator;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.car.engine.sound.car.horn.simulator.R;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import keys.CacheKey;
+import request.RequestOptionsBase;
+import signature.AppVersionKeys;
+import signature.UiModeKey;
+import signature.VersionKey;
+
+/**
+ * Grid adapter over WheelItem entries; item ids are simply positions.
+ */
+public final class CarHornAdapter extends BaseAdapter {
+    public final Context context;
+    public final ArrayList<WheelItem> carSteeringList;
+
+    @Override
+    public final int getCount() {
+        return carSteeringList.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return carSteeringList.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    public CarHornAdapter(FragmentActivity context2,ArrayList<WheelItem> steeringModel){
+        this.carSteeringList = steeringModel;
+        this.context = context2;
+    }
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        // "layout_inflater" is the Context.LAYOUT_INFLATER_SERVICE name.
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        // Sizing happens only for newly inflated views; recycled views keep the size set here.
+        if (view == null) {
+            new View(context);
+            // Inflated with no parent, so the root's XML layout params are ignored and are
+            // replaced explicitly below.
+            view = layoutInflater.inflate(R.layout.act_file_cse_item_car_sterring_carhorn, null);
+            // Each cell is a square a third of the screen wide.
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            // context must be an Activity for this cast. For example a 1080 px wide screen gives
+            // 360 by 360 cells.
+            int i2 = displayMetrics.widthPixels / 3;
+            DisplayMetrics displayMetrics2 = new DisplayMetrics();
+            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
+            view.setLayoutParams(new ViewGroup.LayoutParams(i2, displayMetrics2.widthPixels / 3));
+        }
+        ImageView imageView = view.findViewById(R.id.pcpe_id_itemLogo);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        // Padding is 30 raw pixels on each side, not density-scaled.
+        imageView.setPadding(30, 30, 30, 30);
+        RequestManager requestManager = Glide.with(context);
+        Integer num = carSteeringList.get(i).imageRes;
+        requestManager.getClass();
+        RequestBuilder builder = new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        RequestOptionsBase loadedRequest = builder.z(num);
+        Context themedContext = builder.context;
+        // Applies the theme of the builder's context so themed resources resolve against it.
+        RequestOptionsBase themedRequest = (RequestBuilder) loadedRequest.theme(themedContext.getTheme());
+        ConcurrentHashMap<String, CacheKey> concurrentHashMap = AppVersionKeys.keysByPackage;
+        String packageName = themedContext.getPackageName();
+        ConcurrentHashMap<String, CacheKey> concurrentHashMap2 = AppVersionKeys.keysByPackage;
+        // One version key is shared per package for the whole process, so cached images are
+        // invalidated when the version changes.
+        CacheKey versionKey = concurrentHashMap2.get(packageName);
+        PackageInfo packageInfo = null;
+        // Cache one version key per package, falling back to a random one if the version is unknown.
+        if (versionKey == null) {
+            try {
+                packageInfo = themedContext.getPackageManager().getPackageInfo(themedContext.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                // Logged only; loading goes on with the fallback key.
+                Log.e("AppVersionSignature", "Cannot resolve info for" + themedContext.getPackageName(), e);
+            }
+            // A random fallback differs on every run that starts with an empty map, so images
+            // cached in earlier runs do not match.
+            String str2 = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+            CacheKey newKey = new VersionKey(str2);
+            // When two callers race, putIfAbsent keeps the first key and the later caller adopts
+            // it, so all requests agree on one key.
+            CacheKey existingKey = concurrentHashMap2.putIfAbsent(packageName, newKey);
+            versionKey = existingKey != null ? existingKey : newKey;
+        }
+        // uiMode & 48 keeps only the night-mode bits (Configuration.UI_MODE_NIGHT_MASK), so day
+        // and night renderings are cached separately.
+        RequestBuilder signedRequest = (RequestBuilder) themedRequest.signature(new UiModeKey(themedContext.getResources().getConfiguration().uiMode & 48, versionKey));
+        signedRequest.into(imageView);
+        return view;
+    }
+}

@@ -1,0 +1,49 @@
+package app.car.simulator;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import com.car.engine.sound.car.horn.simulator.ACT_CES_ACT_ENGINE_SOUND;
+
+import adrequest.AdLoadError;
+import interstitial.AdLoadListener;
+import interstitial.InterstitialAd;
+
+/**
+ * Both outcomes close the progress dialog. A failed load goes straight to car info; a loaded ad is
+ * shown, and FullScreenAdCallback decides when car info opens.
+ */
+public final class EngineAdLoadCallback extends AdLoadListener {
+    public final ACT_CES_ACT_ENGINE_SOUND engine;
+
+    public EngineAdLoadCallback(ACT_CES_ACT_ENGINE_SOUND engine){
+        super();
+        this.engine = engine;
+    }
+    @Override
+    public final void onLoadFailed(AdLoadError loadAdError) {
+        Log.i("interstitialAd==>", loadAdError.message);
+        engine.getClass();
+        // The dialog may be null or already hidden; it is only dismissed while showing.
+        Dialog dialog = engine.progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            engine.progressDialog.dismiss();
+        }
+        engine.openCarInfo();
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        // Any other result type throws ClassCastException.
+        final InterstitialAd interstitialAd = (InterstitialAd) obj;
+        engine.getClass();
+        Log.i("interstitialAd==>", "onAdLoaded");
+        Dialog dialog = engine.progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            engine.progressDialog.dismiss();
+        }
+        interstitialAd.show(engine);
+        // From here the next screen opens only through FullScreenAdCallback.
+        interstitialAd.setContentCallback(new FullScreenAdCallback(this));
+    }
+}

@@ -1,0 +1,45 @@
+package app.car.simulator;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * Dismissal and failure to show both end in openCarInfo(), so the flow continues either way.
+ */
+public final class FullScreenAdCallback extends s_2 {
+    public final EngineAdLoadCallback owner;
+    public FullScreenAdCallback(EngineAdLoadCallback adLoadCallback) {
+        super();
+        owner = adLoadCallback;
+    }
+
+    @Override
+    public final void g() {
+        // Throws at once if engine is null, before anything is logged.
+        owner.engine.getClass();
+        Log.d("interstitialAd==>", "The ad was dismissed.");
+        owner.engine.openCarInfo();
+    }
+
+
+    @Override
+    public final void h() {
+        owner.engine.getClass();
+        Log.d("interstitialAd==>", "The ad failed to show.");
+        // The dialog may be null or already hidden; it is only dismissed while showing.
+        Dialog dialog = owner.engine.progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            owner.engine.progressDialog.dismiss();
+        }
+        owner.engine.openCarInfo();
+    }
+
+
+    @Override
+    public final void k() {
+        Log.d("interstitialAd==>", "The ad was shown.");
+    }
+
+}

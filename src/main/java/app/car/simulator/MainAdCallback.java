@@ -1,0 +1,45 @@
+package app.car.simulator;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * Dismissal and failure to show both end in openNextScreen(), so the flow continues either way.
+ */
+public final class MainAdCallback extends s_2 {
+    public final MainAdLoadCallback owner;
+    public MainAdCallback(MainAdLoadCallback adLoadCallback) {
+        super();
+        owner = adLoadCallback;
+    }
+
+    @Override
+    public final void g() {
+        // Throws at once if activity is null, before anything is logged.
+        owner.activity.getClass();
+        Log.d("interstitialAd==>", "The ad was dismissed.");
+        owner.activity.openNextScreen();
+    }
+
+
+    @Override
+    public final void h() {
+        owner.activity.getClass();
+        Log.d("interstitialAd==>", "The ad failed to show.");
+        // The dialog may be null or already hidden; it is only dismissed while showing.
+        Dialog dialog = owner.activity.progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            owner.activity.progressDialog.dismiss();
+        }
+        owner.activity.openNextScreen();
+    }
+
+
+    @Override
+    public final void k() {
+        Log.d("interstitialAd==>", "The ad was shown.");
+    }
+
+}

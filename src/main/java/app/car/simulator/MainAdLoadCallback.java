@@ -1,0 +1,49 @@
+package app.car.simulator;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import com.car.engine.sound.car.horn.simulator.ACT_CES_ACT_MAIN;
+
+import adrequest.AdLoadError;
+import interstitial.AdLoadListener;
+import interstitial.InterstitialAd;
+
+/**
+ * Both outcomes close the progress dialog. A failed load goes straight to the next screen; a
+ * loaded ad is shown, and MainAdCallback decides when the next screen opens.
+ */
+public final class MainAdLoadCallback extends AdLoadListener {
+    public final ACT_CES_ACT_MAIN activity;
+
+    public MainAdLoadCallback(ACT_CES_ACT_MAIN activity){
+        super();
+        this.activity = activity;
+    }
+    @Override
+    public final void onLoadFailed(AdLoadError loadAdError) {
+        Log.i("interstitialAd==>", loadAdError.message);
+        activity.getClass();
+        // The dialog may be null or already hidden; it is only dismissed while showing.
+        Dialog dialog = activity.progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            activity.progressDialog.dismiss();
+        }
+        activity.openNextScreen();
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        // Any other result type throws ClassCastException.
+        final InterstitialAd interstitialAd = (InterstitialAd) obj;
+        activity.getClass();
+        Log.i("interstitialAd==>", "onAdLoaded");
+        Dialog dialog = activity.progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            activity.progressDialog.dismiss();
+        }
+        interstitialAd.show(activity);
+        // From here the next screen opens only through MainAdCallback.
+        interstitialAd.setContentCallback(new MainAdCallback(this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.car.engine.sound.car.horn.simulator;
+
+import android.app.Dialog;
+
+import ads.AdManager;
+
+/**
+ * Posted one second after the progress dialog appears in onBackPressed. It always closes the
+ * dialog first, then shows the stored interstitial or opens the info screen.
+ */
+public final class ShowAdRunnable implements Runnable {
+    @Override
+    public void run() {
+        ACT_CES_ACT_ENGINE_SOUND activity = this.sound;
+        Dialog dialog2 = activity.progressDialog;
+        if (dialog2 != null && dialog2.isShowing()) {
+            this.sound.progressDialog.dismiss();
+        }
+        if (AdManager.interstitialAd != null) {
+            AdManager.interstitialAd.e(this.sound);
+            AdManager.dismissCallback = new AdDismissCallback(this);
+            return;
+        }
+        // With no stored ad, the info screen opens at once so back never leaves the user on this
+        // screen.
+        this.sound.openCarInfo();
+    }
+    public final ACT_CES_ACT_ENGINE_SOUND sound;
+    public ShowAdRunnable(ACT_CES_ACT_ENGINE_SOUND activity) {
+        this.sound = activity;
+    }
+}

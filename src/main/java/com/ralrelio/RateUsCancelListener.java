@@ -1,0 +1,16 @@
+package com.ralrelio;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button: closes the dialog and does nothing else.
+ */
+public final class RateUsCancelListener implements DialogInterface.OnClickListener {
+    public RateUsCancelListener() {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,44 @@
+package com.ralrelio;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.car.engine.sound.car.horn.simulator.R;
+
+/**
+ * Shows a confirmation dialog before sharing. Its buttons are coloured after show() for the same
+ * reason as the rate dialog.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final exitActAdnetwork activity;
+
+    public ShareClickListener(exitActAdnetwork activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_DeviceDefault_Light_Dialog);
+            AlertController.AlertParams params = builder.P;
+            params.f = "Share Application to Friend & Family";
+            params.k = true;
+            ShareOkListener okListener = new ShareOkListener(this);
+            params.g = "Share";
+            params.h = okListener;
+            ShareCancelListener cancelListener = new ShareCancelListener();
+            params.i = "Cancel";
+            params.j = cancelListener;
+            AlertDialog dialog = builder.create();
+            dialog.show();
+            // -1 and -2 are the positive and negative buttons. These only exist once the dialog is
+            // shown.
+            dialog.getButton(-1).setTextColor(this.activity.getResources().getColor(R.color.blue_color));
+            dialog.getButton(-2).setTextColor(this.activity.getResources().getColor(R.color.blue_color));
+        } catch (Exception ignored) {
+        }
+    }
+}
