@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import data.AdData;
+import adsdata.AdApps;
 
 /**
  * Exit screen that lists other applications from a remote config and offers close, continue, rate,
@@ -63,9 +63,9 @@ public class exitActAdnetwork extends Activity {
 						.fetchJson(configUrl);
 				// The lists are reset before each fetch. If the config is null or malformed they
 				// stay empty or hold only the entries read so far.
-				AdData.icons = new ArrayList<>();
-				AdData.names = new ArrayList<>();
-				AdData.pckg_name = new ArrayList<>();
+				AdApps.iconUrls = new ArrayList<>();
+				AdApps.appNames = new ArrayList<>();
+				AdApps.appLinks = new ArrayList<>();
 				if (jsonObj != null) {
 					// Throws JSONException if the "Applications" key is missing. The catch below
 					// absorbs it and returns null.
@@ -83,13 +83,13 @@ public class exitActAdnetwork extends Activity {
 						moreApplications.put(i, temp);
 					}
 
-					// Each entry appends to icons, names and pckg_name in the same order, so index
+					// Each entry appends to iconUrls, appNames and appLinks in the same order, so index
 					// k refers to the same application in all three lists.
 					for (int i = 0; i < moreApplications.length(); i++) {
 						JSONObject curObj = moreApplications.getJSONObject(i);
-						AdData.icons.add(curObj.getString("Icon1"));
-						AdData.names.add(curObj.getString("Name1"));
-						AdData.pckg_name.add(curObj.getString("PkgName1"));
+						AdApps.iconUrls.add(curObj.getString("Icon1"));
+						AdApps.appNames.add(curObj.getString("Name1"));
+						AdApps.appLinks.add(curObj.getString("PkgName1"));
 					}
 				}
 			} catch (JSONException e) {

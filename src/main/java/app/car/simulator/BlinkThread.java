@@ -5,18 +5,31 @@ import android.view.View;
 import com.car.engine.sound.car.horn.simulator.ACT_CES_ACT_ENGINE_SOUND;
 
 /**
- * Swaps the red and blue lights every engine.constantValue milliseconds until the thread is
- * interrupted.
+ * On the engine sound screen, swaps the red and blue lights every engine.constantValue
+ * milliseconds until the thread is interrupted. On the simulator's dashboard, posts a
+ * BlinkRunnable every 300 ms; the first arrow flip comes 300 ms after start.
  */
 public final class BlinkThread extends Thread {
     public final ACT_CES_ACT_ENGINE_SOUND engine;
+    public final CarSimulatorFragment fragment;
 
     public BlinkThread(ACT_CES_ACT_ENGINE_SOUND engine){
         super();
         this.engine = engine;
+        this.fragment = null;
     }
+
+    public BlinkThread(CarSimulatorFragment fragment) {
+        this.fragment = fragment;
+        this.engine = null;
+    }
+
     @Override
     public final void run() {
+        if (fragment != null) {
+            runIndicator();
+            return;
+        }
         // An interrupt ends the loop either here or, during the sleep, through the catch below.
         while (!isInterrupted()) {
             try {
@@ -39,6 +52,21 @@ public final class BlinkThread extends Thread {
                     }
                 });
             } catch (InterruptedException unused) {
+                return;
+            }
+        }
+    }
+
+    public void runIndicator() {
+        while (!isInterrupted()) {
+            try {
+                // An interrupt during sleep lands in the catch and ends the thread. One between
+                // sleeps ends the loop at the next check.
+                Thread.sleep(300L);
+                // Views may only change on the UI thread. activity is set in onCreateView, before
+                // this thread can start.
+                fragment.activity.runOnUiThread(new BlinkRunnable(this));
+            } catch (InterruptedException e) {
                 return;
             }
         }

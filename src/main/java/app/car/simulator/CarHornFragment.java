@@ -15,7 +15,7 @@ import com.car.engine.sound.car.horn.simulator.R;
 
 import java.util.ArrayList;
 
-public class CarHornFragment extends androidx.fragment.app.n_2 {
+public class CarHornFragment extends androidx.fragment.app.Fragment {
     public o3.g_2 adView;
     public FrameLayout adContainer;
     public ArrayList<HornItem> hornItems ;
@@ -77,7 +77,7 @@ public class CarHornFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.act_file_cse_frag_car_horns, viewGroup, false);
         GridView gridView = view.findViewById(R.id.pcpe_id_gridCarHorn);
 
@@ -131,10 +131,10 @@ public class CarHornFragment extends androidx.fragment.app.n_2 {
                 // The cast fails with ClassCastException if the item holds any other activity
                 // type.
                 ACT_CES_ACT_MAIN mainActivity = (ACT_CES_ACT_MAIN) item.activity;
-                // The sound is stored on the activity before x(0) runs, so that call already sees
+                // The sound is stored on the activity before showFragment(0) runs, so that call already sees
                 // the new choice.
-                mainActivity.H = item.soundRes;
-                mainActivity.x(0);
+                mainActivity.soundResId = item.soundRes;
+                mainActivity.showFragment(0);
             }
         });
         return view;
@@ -143,7 +143,7 @@ public class CarHornFragment extends androidx.fragment.app.n_2 {
     @Override
     public final void z() {
         if (hornItems != null) {
-            // hornAdapter is assigned in x(), so this relies on the view having been created.
+            // hornAdapter is set in onCreateView(), so this relies on the view having been created.
             HornItemAdapter hornItemAdapter = hornAdapter;
             hornItemAdapter.notifyDataSetChanged();
         }

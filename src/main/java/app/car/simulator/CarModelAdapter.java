@@ -15,7 +15,7 @@ import com.car.engine.sound.car.horn.simulator.R;
  * Row i reads modelNames[i] and modelImages[i], so both arrays must stay the same length and in
  * matching order.
  */
-public final class CarModelAdapter extends RecyclerView.d_2 {
+public final class CarModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static int selectedIndex;
     public static String defaultModel = "Audi R8 V10 Plus";
     public final Context context;
@@ -61,7 +61,7 @@ public final class CarModelAdapter extends RecyclerView.d_2 {
 
     // Creates the view holder for one car model row.
     @Override
-    public final RecyclerView.z_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder d(RecyclerView parent) {
         // The parent gives the row its layout params, but attachToRoot is false because
         // RecyclerView adds the row itself.
         return new CarModelViewHolder(LayoutInflater.from(this.context).inflate(R.layout.act_file_cse_item_rv_car, parent, false));
@@ -69,7 +69,7 @@ public final class CarModelAdapter extends RecyclerView.d_2 {
 
     // Binds the image, the name and the click listener of the row at position i.
     @Override
-    public final void c(RecyclerView.z_2 holder, @SuppressLint("RecyclerView") int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int i) {
         CarModelViewHolder viewHolder = (CarModelViewHolder) holder;
         viewHolder.image.setImageResource(this.modelImages[i]);
         viewHolder.name.setText(this.modelNames[i]);
@@ -79,15 +79,15 @@ public final class CarModelAdapter extends RecyclerView.d_2 {
     }
 
     // Number of car models.
-    @Override public final int a() { return 24; }
+    @Override public final int getItemCount() { return 24; }
 
-    public static final class CarModelViewHolder extends RecyclerView.z_2 {
+    public static final class CarModelViewHolder extends RecyclerView.ViewHolder {
         public final View rootView;
         public final ImageView image;
         public final TextView name;
 
         /**
-         * Views are looked up once per holder, so c() only sets their content.
+         * Views are looked up once per holder, so onBindViewHolder() only sets their content.
          */
         public CarModelViewHolder(View view) {
             super(view);

@@ -291,9 +291,9 @@ public class CarSimulatorFragment extends Fragment {
                         }
                         steeringButton.setBackgroundResource(pressedBgRes);
 
-                        // With a host, the horn resource comes from the host's H field, which
+                        // With a host, the horn resource comes from the host's soundResId field, which
                         // requires host to be an ACT_CES_ACT_MAIN.
-                        mediaPlayer = MediaPlayer.create(activity, host == null ? hornSoundRes : ((ACT_CES_ACT_MAIN)host).H);
+                        mediaPlayer = MediaPlayer.create(activity, host == null ? hornSoundRes : ((ACT_CES_ACT_MAIN)host).soundResId);
                         if (mediaPlayer != null) {
                             mediaPlayer.start();
                         }
@@ -430,17 +430,17 @@ public class CarSimulatorFragment extends Fragment {
                         if (Build.VERSION.SDK_INT >= 23) {
                             // The flag and image flip before setTorchMode. If that call throws,
                             // they stay flipped.
-                            main.I = !main.I;
-                            if (main.I) {
+                            main.isSoundOn = !main.isSoundOn;
+                            if (main.isSoundOn) {
                                 lightToggleView.setImageResource(R.drawable.car_engine_img29);
                             } else {
                                 lightToggleView.setImageResource(R.drawable.car_engine_img28);
                             }
-                            main.F.setTorchMode(main.E, main.I);
+                            main.cameraManager.setTorchMode(main.flashCameraId, main.isSoundOn);
                         }
                     } catch (ArrayIndexOutOfBoundsException e) {
                         // An out-of-range index is taken as a device with no flash.
-                        Toast.makeText(main.G, "Your device doesn't support flash light", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(main.activity, "Your device doesn't support flash light", Toast.LENGTH_SHORT).show();
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -577,19 +577,19 @@ public class CarSimulatorFragment extends Fragment {
         steering.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ACT_CES_ACT_MAIN) host).x(1);
+                ((ACT_CES_ACT_MAIN) host).showFragment(1);
             }
         });
         carhorn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ACT_CES_ACT_MAIN) host).x(2);
+                ((ACT_CES_ACT_MAIN) host).showFragment(2);
             }
         });
         voleum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ACT_CES_ACT_MAIN) host).x(3);
+                ((ACT_CES_ACT_MAIN) host).showFragment(3);
             }
         });
         return root;

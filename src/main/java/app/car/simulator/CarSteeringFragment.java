@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
-public class CarSteeringFragment extends androidx.fragment.app.n_2 {
+public class CarSteeringFragment extends androidx.fragment.app.Fragment {
     public o3.g_2 adView;
     public CarHornAdapter wheelAdapter;
 
@@ -85,7 +85,7 @@ public class CarSteeringFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.act_file_cse_frag_car_sterring, viewGroup, false);
         GridView gridView = (GridView) view.findViewById(R.id.pcpe_id_gridCarHorn);
 
@@ -152,7 +152,7 @@ public class CarSteeringFragment extends androidx.fragment.app.n_2 {
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so a read right after this already sees the new ids.
                 edit.apply();
-                ((ACT_CES_ACT_MAIN) item.activity).x(0);
+                ((ACT_CES_ACT_MAIN) item.activity).showFragment(0);
             }
         });
 
@@ -161,7 +161,7 @@ public class CarSteeringFragment extends androidx.fragment.app.n_2 {
 
     @Override
     public final void z() {
-        // wheelAdapter is assigned in x(), so this relies on the view having been created first.
+        // wheelAdapter is set in onCreateView(), so this relies on the view being created first.
         CarHornAdapter carHornAdapter = wheelAdapter;
         carHornAdapter.notifyDataSetChanged();
         // Forward the lifecycle call to the banner, then mark the base call as made

@@ -21,7 +21,7 @@ public final class EngineSoundTouchListener implements View.OnTouchListener {
     public final Context context;
     static {
         // Reads the main screen's static state; the value itself is not used.
-        int mainState = ACT_CES_ACT_MAIN.stateCode;
+        int mainState = ACT_CES_ACT_MAIN.currentFragment;
     }
     public static MediaPlayer mediaPlayer= null;
     public static  boolean isPlaying = false;

@@ -24,7 +24,7 @@ public final class HornItemAdapter extends BaseAdapter {
     /**
      * getView casts this context to Activity, so it must be one.
      */
-    public HornItemAdapter(androidx.fragment.app.q_2 context, ArrayList<HornItem> items) {
+    public HornItemAdapter(androidx.fragment.app.FragmentActivity context, ArrayList<HornItem> items) {
         this.context = context;
         this.items = items;
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.s_2;
 
 /**
- * Dismissal and failure to show both end in openNextScreen(), so the flow continues either way.
+ * Dismissal and failure to show both end in openFirstScreen(), so the flow continues either way.
  */
 public final class MainAdCallback extends s_2 {
     public final MainAdLoadCallback owner;
@@ -20,7 +20,7 @@ public final class MainAdCallback extends s_2 {
         // Throws at once if activity is null, before anything is logged.
         owner.activity.getClass();
         Log.d("interstitialAd==>", "The ad was dismissed.");
-        owner.activity.openNextScreen();
+        owner.activity.openFirstScreen();
     }
 
 
@@ -29,11 +29,11 @@ public final class MainAdCallback extends s_2 {
         owner.activity.getClass();
         Log.d("interstitialAd==>", "The ad failed to show.");
         // The dialog may be null or already hidden; it is only dismissed while showing.
-        Dialog dialog = owner.activity.progressDialog;
+        Dialog dialog = owner.activity.adDialog;
         if (dialog != null && dialog.isShowing()) {
-            owner.activity.progressDialog.dismiss();
+            owner.activity.adDialog.dismiss();
         }
-        owner.activity.openNextScreen();
+        owner.activity.openFirstScreen();
     }
 
 

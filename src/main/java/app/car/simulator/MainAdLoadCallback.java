@@ -25,11 +25,11 @@ public final class MainAdLoadCallback extends AdLoadListener {
         Log.i("interstitialAd==>", loadAdError.message);
         activity.getClass();
         // The dialog may be null or already hidden; it is only dismissed while showing.
-        Dialog dialog = activity.progressDialog;
+        Dialog dialog = activity.adDialog;
         if (dialog != null && dialog.isShowing()) {
-            activity.progressDialog.dismiss();
+            activity.adDialog.dismiss();
         }
-        activity.openNextScreen();
+        activity.openFirstScreen();
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class MainAdLoadCallback extends AdLoadListener {
         final InterstitialAd interstitialAd = (InterstitialAd) obj;
         activity.getClass();
         Log.i("interstitialAd==>", "onAdLoaded");
-        Dialog dialog = activity.progressDialog;
+        Dialog dialog = activity.adDialog;
         if (dialog != null && dialog.isShowing()) {
-            activity.progressDialog.dismiss();
+            activity.adDialog.dismiss();
         }
         interstitialAd.show(activity);
         // From here the next screen opens only through MainAdCallback.

@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
 
-import ads.BannerSize;
-import ads.BannerView;
-import ads.InterstitialRequest;
+import o3.e_2;
+import o3.f_2;
+import o3.g_2;
 
 /**
  * This only silences the lint check with that id; it has no effect at run time.
@@ -31,7 +31,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
      * Stays null when the device was offline at creation, or if ad setup threw before this was
      * assigned. onPause, onResume and onDestroy all rely on that null check.
      */
-    public BannerView adView;
+    public g_2 adView;
     public Button next;
     public ImageView carImageView;
     public TextView carTitle, cc, price, mileage, carInfo;
@@ -60,13 +60,13 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                 // This must be assigned before getAdSize is called, because getAdSize reads the
                 // width of adContainer.
                 adContainer = findViewById(R.id.ad_view_container); //Banner Ad
-                adView = new BannerView(this);
+                adView = new g_2(this);
                 adView.setAdUnitId(getString(R.string.banner_setting));
                 // This runs inside onCreate, before the first layout pass, so adContainer usually
                 // still reports a width of 0 and getAdSize falls back to the full screen width.
                 // adContainer must be assigned above before this call, or getAdSize throws a
                 // NullPointerException.
-                BannerSize adSize = getAdSize();
+                f_2 adSize = getAdSize();
                 adView.setAdSize(adSize);
 
                 //Banner Ad Banner will pin to the bottom of the screen
@@ -75,11 +75,11 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                 // so a typo in either compiles fine and simply has no effect that this code can
                 // see.
                 extras.putString("collapsible", "bottom");
-                InterstitialRequest.InterstitialRequestBuilder requestBuilder = new InterstitialRequest.InterstitialRequestBuilder();
-                requestBuilder.addExtras(extras);
-                InterstitialRequest adRequest = new InterstitialRequest(requestBuilder);
-                adView.loadAd(adRequest);
-                // The banner is attached to the container after loadAd has been called. The view
+                e_2.a_2 requestBuilder = new e_2.a_2();
+                requestBuilder.a(extras);
+                e_2 adRequest = new e_2(requestBuilder);
+                adView.b(adRequest);
+                // The banner is attached to the container after b (the load) is called. The view
                 // is in place either way; the ad content arrives asynchronously.
                 adContainer.addView(adView);
             } else {
@@ -429,7 +429,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
     }
 
     // Get Banner Ad size here
-    private BannerSize getAdSize() {
+    private f_2 getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         // Fills outMetrics with the display size in pixels and the density factor used for the dp
@@ -448,13 +448,13 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
             widthPixels = adContainer.getWidth();
         }
 
-        // Converts pixels to density-independent units, which is what BannerSize.forWidth takes.
+        // Converts pixels to density-independent units, which is what f_2.a takes.
         // For example, 1080 px at density 2.75 gives 392.7, which the cast truncates to 392. The
         // cast rounds down, so the banner is never wider than the space.
         int adWidth = (int) (widthPixels / density);
 
         // Getting ad size for this width.
-        return BannerSize.forWidth(ACT_CES_ACT_CAR_INFO.this, adWidth);
+        return f_2.a(ACT_CES_ACT_CAR_INFO.this, adWidth);
     }
 
     // about banner ads
@@ -466,7 +466,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
             if (adView != null) {
                 // The banner is paused before super.onPause, and resumed after super.onResume
                 // below, so it is active only while the activity itself is active.
-                adView.pause();
+                adView.c();
             }
         } catch (Exception e) {
             // ignore some time view not initialize
@@ -484,7 +484,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
         // crashes because of the ad.
         try {
             if (adView != null) {
-                adView.resume();
+                adView.d();
             }
         } catch (Exception e) {
             // ignore some time view not initialize
@@ -498,7 +498,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
         // super.onDestroy is always reached.
         try {
             if (adView != null) {
-                adView.destroy();
+                adView.a();
             }
         } catch (Exception e) {
             // ignore some time view not initialize

@@ -18,7 +18,7 @@ import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import ads.AdsInitListener;
+import app.car.simulator.MobileAdsInitListener;
 import ads.NativeAdLoader;
 
 public class ACT_CES_ACT_CAR_MODELS_LIST extends Activity {
@@ -47,7 +47,7 @@ public class ACT_CES_ACT_CAR_MODELS_LIST extends Activity {
             // Ad setup runs only when there is a network. Any exception in either branch is
             // swallowed, so the list below is still built.
             if (MyApplication.isNetworkAvailable(this)) {
-                MobileAds.a(this, new AdsInitListener());
+                MobileAds.a(this, new MobileAdsInitListener());
                 NativeAdLoader.load(nativeAdFrame, this, nativeAdView);
             } else {
                 // Collapse the ad area when there is no network

@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.p;
+import androidx.activity.OnBackPressedCallback;
 
 import com.ralrelio.exitActAdnetwork;
 import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
@@ -61,10 +61,10 @@ public class ACT_CES_FIRSTSCREEN extends h_2
 					() -> confirmExit()
 			);
 		} else {
-			a().a(new p(true)
+			a().a(new OnBackPressedCallback(true)
 			{
 				@Override
-				public void a()
+				public void handleOnBackPressed()
 				{
 					ACT_CES_FIRSTSCREEN.this.confirmExit();
 				}

@@ -1,0 +1,25 @@
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+
+import app.car.simulator.CarHost;
+import app.car.simulator.HornItem;
+
+import com.car.engine.sound.car.horn.simulator.R;
+
+public final class p {
+
+    /**
+     * Appends a horn shown with the horn image. Every horn can be chosen, so locked is set and
+     * the lock stamp stays hidden.
+     */
+    public static void d(CarHost host, int soundRes, String name, ArrayList<HornItem> items) {
+        HornItem item = new HornItem();
+        item.activity = host;
+        item.soundRes = soundRes;
+        item.name = name;
+        item.imageRes = R.drawable.car_engine_img16;
+        item.locked = true;
+        items.add(item);
+    }
+}

@@ -1,0 +1,5 @@
+package collection;
+
+/** A generic container; its callers only construct it. */
+public final class SimpleContainer<T> {
+}

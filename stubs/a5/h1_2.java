@@ -1,0 +1,19 @@
+// Stand-in for the consent SDK's (Google UMP) internal error (shortened name a5.h1_2).
+package a5;
+
+import o6.e_2;
+
+public final class h1_2 {
+    public final String message;
+    public final int code;
+
+    public h1_2(String message, int code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    /** The form error for the app. */
+    public e_2 a() {
+        return new e_2(message, code);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's native ad view: a plain frame that stays empty (no ad
+// content). It is the root of layout nativeads120.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's cache key type: what a cached image is filed under.
+package keys;
+
+public interface CacheKey {
+}
