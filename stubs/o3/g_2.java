@@ -24,6 +24,18 @@ public class g_2 extends View {
         this.adSize = adSize;
     }
 
+    /** Measures as a banner: as wide as its size in dp and 50 dp high, within what the parent allows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : (int) (adSize.widthDp * density);
+        setMeasuredDimension(fit(width, widthMeasureSpec), fit((int) (50 * density), heightMeasureSpec));
+    }
+
+    private static int fit(int size, int measureSpec) {
+        return MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED ? size : Math.min(size, MeasureSpec.getSize(measureSpec));
+    }
+
     /** Loads a banner. */
     public void b(e_2 request) {
         this.request = request;

@@ -90,15 +90,25 @@ public class MainScreenTest {
         return main.findViewById(id);
     }
 
+    /** The chooser's grid, once a frame has laid it out: it shows cells above the banner. */
+    GridView shownGrid() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        GridView grid = (GridView) find(R.id.pcpe_id_gridCarHorn);
+        assertTrue(grid.getHeight() > 0);
+        assertTrue(grid.getChildCount() > 0);
+        return grid;
+    }
+
     @Test
     public void choosingAWheelStoresItAndTheDashboardShowsIt() {
         assertTrue(shown() instanceof CarSteeringFragment);
         main.showFragment(0);
         assertEquals(R.drawable.img_draw_car_steering1, resId(find(R.id.pcpe_id_carSteeringBtn).getBackground()));
         main.showFragment(1);
-        GridView grid = (GridView) find(R.id.pcpe_id_gridCarHorn);
+        GridView grid = shownGrid();
+        assertEquals(View.INVISIBLE, grid.getChildAt(0).findViewById(R.id.pcpe_id_itemLock).getVisibility());
         assertEquals(24, grid.getAdapter().getCount());
-        grid.performItemClick(null, 2, 2);
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
         assertEquals(R.drawable.img_draw_car_steering3, PreferenceManager.getDefaultSharedPreferences(main).getInt("normal_wheel_bg_sp", 0));
         assertEquals(R.drawable.img_draw_car_steering_selector3, PreferenceManager.getDefaultSharedPreferences(main).getInt("pressed_wheel_bg_sp", 0));
         assertTrue(shown() instanceof CarSimulatorFragment);
@@ -212,9 +222,9 @@ public class MainScreenTest {
         assertTrue(shown() instanceof CarSteeringFragment);
         main.showFragment(0);
         find(R.id.pcpe_id_carHorn).performClick();
-        GridView grid = (GridView) find(R.id.pcpe_id_gridCarHorn);
+        GridView grid = shownGrid();
         assertEquals(20, grid.getAdapter().getCount());
-        grid.performItemClick(null, 4, 4);
+        grid.performItemClick(grid.getChildAt(4), 4, 4);
         assertEquals(R.raw.rawsound_car_horn5, main.soundResId);
         View wheel = find(R.id.pcpe_id_carSteeringBtn);
         touch(wheel, MotionEvent.ACTION_DOWN, wheel.getMeasuredWidth() / 2, wheel.getMeasuredHeight() / 2);
