@@ -10,7 +10,7 @@ import com.car.engine.sound.car.horn.simulator.R;
 public final class p {
 
     /**
-     * Appends a horn shown with the horn image. Every horn can be chosen, so locked is set and
+     * Appends a horn shown with the horn image. Every horn can be chosen, so it is not locked and
      * the lock stamp stays hidden.
      */
     public static void d(CarHost host, int soundRes, String name, ArrayList<HornItem> items) {
@@ -19,7 +19,7 @@ public final class p {
         item.soundRes = soundRes;
         item.name = name;
         item.imageRes = R.drawable.car_engine_img16;
-        item.locked = true;
+        item.locked = false;
         items.add(item);
     }
 }

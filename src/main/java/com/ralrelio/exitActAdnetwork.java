@@ -159,7 +159,7 @@ public class exitActAdnetwork extends Activity {
 					Intent intent = new Intent(exitActAdnetwork.this,
 							ACT_CES_FIRSTSCREEN.class);
 					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
 					finish();
 

@@ -45,10 +45,10 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
         androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn14, "SoundHornItem 14", hornItems);
         androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn15, "SoundHornItem 15", hornItems);
         androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn16, "SoundHornItem 16", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn16, "SoundHornItem 17", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn16, "SoundHornItem 18", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn16, "SoundHornItem 19", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn16, "SoundHornItem 20", hornItems);
+        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn17, "SoundHornItem 17", hornItems);
+        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn18, "SoundHornItem 18", hornItems);
+        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn19, "SoundHornItem 19", hornItems);
+        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn20, "SoundHornItem 20", hornItems);
     }
 
     public CarHornFragment() {}
@@ -81,9 +81,10 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
         View view = layoutInflater.inflate(R.layout.act_file_cse_frag_car_horns, viewGroup, false);
         GridView gridView = view.findViewById(R.id.pcpe_id_gridCarHorn);
 
-        // Only the no-argument constructor leaves the list null, and the grid is then empty.
+        // Only the no-argument constructor, which the system uses to restore the fragment, leaves
+        // the list null; the horns are then listed for the host activity.
         if (hornItems == null) {
-            hornItems = new ArrayList<>();
+            hornItems = new CarHornFragment((CarHost) k()).hornItems;
         }
         adContainer = view.findViewById(R.id.act_file_cse_frag_car_horns);
 

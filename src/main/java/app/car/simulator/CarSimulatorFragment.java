@@ -256,7 +256,7 @@ public class CarSimulatorFragment extends Fragment {
                     case MotionEvent.ACTION_DOWN:
                         System.currentTimeMillis();
                         if (host == null) {
-                            steeringButton.setBackgroundResource(wheelNormalBg);
+                            steeringButton.setBackgroundResource(wheelPressedBg);
                         } else {
                             int pressedBgRes = PreferenceManager.getDefaultSharedPreferences(backPressHelper.context).getInt("pressed_wheel_bg_sp", R.drawable.img_draw_car_steering_selector1);
                             steeringButton.setBackgroundResource(pressedBgRes);
@@ -278,14 +278,14 @@ public class CarSimulatorFragment extends Fragment {
                             stopSound();
                             handler.removeCallbacks(blinkTask);
                             if (host == null) {
-                                steeringButton.setBackgroundResource(wheelPressedBg);
+                                steeringButton.setBackgroundResource(wheelNormalBg);
                             } else {
                                 steeringButton.setBackgroundResource(backPressHelper.getWheelBackground());
                             }
                             return false;
                         }
 
-                        int pressedBgRes = wheelNormalBg;
+                        int pressedBgRes = wheelPressedBg;
                         if (host != null) {
                             pressedBgRes = PreferenceManager.getDefaultSharedPreferences(backPressHelper.context).getInt("pressed_wheel_bg_sp", R.drawable.img_draw_car_steering_selector1);
                         }
@@ -293,6 +293,7 @@ public class CarSimulatorFragment extends Fragment {
 
                         // With a host, the horn resource comes from the host's soundResId field, which
                         // requires host to be an ACT_CES_ACT_MAIN.
+                        stopSound();
                         mediaPlayer = MediaPlayer.create(activity, host == null ? hornSoundRes : ((ACT_CES_ACT_MAIN)host).soundResId);
                         if (mediaPlayer != null) {
                             mediaPlayer.start();
@@ -326,7 +327,7 @@ public class CarSimulatorFragment extends Fragment {
                         stopSound();
                         handler.removeCallbacks(blinkTask);
                         if (host == null) {
-                            steeringButton.setBackgroundResource(wheelPressedBg);
+                            steeringButton.setBackgroundResource(wheelNormalBg);
                         } else {
                             steeringButton.setBackgroundResource(backPressHelper.getWheelBackground());
                         }
@@ -334,7 +335,7 @@ public class CarSimulatorFragment extends Fragment {
 
                     case MotionEvent.ACTION_UP:
                         if (host == null) {
-                            steeringButton.setBackgroundResource(wheelPressedBg);
+                            steeringButton.setBackgroundResource(wheelNormalBg);
                         } else {
                             steeringButton.setBackgroundResource(backPressHelper.getWheelBackground());
                         }
@@ -428,15 +429,15 @@ public class CarSimulatorFragment extends Fragment {
                     try {
                         // Below API 23 the click does nothing.
                         if (Build.VERSION.SDK_INT >= 23) {
-                            // The flag and image flip before setTorchMode. If that call throws,
-                            // they stay flipped.
+                            // The flag and image flip only after setTorchMode. If that call throws,
+                            // they keep showing the torch as it is.
+                            main.cameraManager.setTorchMode(main.flashCameraId, !main.isSoundOn);
                             main.isSoundOn = !main.isSoundOn;
                             if (main.isSoundOn) {
                                 lightToggleView.setImageResource(R.drawable.car_engine_img29);
                             } else {
                                 lightToggleView.setImageResource(R.drawable.car_engine_img28);
                             }
-                            main.cameraManager.setTorchMode(main.flashCameraId, main.isSoundOn);
                         }
                     } catch (ArrayIndexOutOfBoundsException e) {
                         // An out-of-range index is taken as a device with no flash.
@@ -486,6 +487,7 @@ public class CarSimulatorFragment extends Fragment {
         remoteKeyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                stopSound();
                 mediaPlayer = MediaPlayer.create(activity, R.raw.rawsound_lock_unlock);
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
@@ -513,6 +515,7 @@ public class CarSimulatorFragment extends Fragment {
                     // one first.
                     startBlink();
                     blinkThread.start();
+                    stopSound();
                     mediaPlayer = MediaPlayer.create(activity, R.raw.rawsound_blink);
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
@@ -541,6 +544,7 @@ public class CarSimulatorFragment extends Fragment {
                     }
                     blinkThread = new BlinkThread2(CarSimulatorFragment.this);
                     blinkThread.start();
+                    stopSound();
                     mediaPlayer = MediaPlayer.create(activity, R.raw.rawsound_blink);
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
@@ -612,7 +616,7 @@ public class CarSimulatorFragment extends Fragment {
             // blinkThread.
             blinkThread.interrupt();
             if (host == null) {
-                steeringButton.setBackgroundResource(wheelPressedBg);
+                steeringButton.setBackgroundResource(wheelNormalBg);
             } else {
                 steeringButton.setBackgroundResource(backPressHelper.getWheelBackground());
             }

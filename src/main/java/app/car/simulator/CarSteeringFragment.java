@@ -92,9 +92,10 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
         // Initialize the Mobile Ads SDK.
         MobileAds.a(k(), new MobileAdsInitListener());
 
-        // Only the no-argument constructor leaves the list null, and the grid is then empty.
+        // Only the no-argument constructor, which the system uses to restore the fragment, leaves
+        // the list null; the wheels are then listed for the host activity.
         if (wheelItems == null) {
-            wheelItems = new ArrayList<>();
+            wheelItems = new CarSteeringFragment(k(), (CarHost) k()).wheelItems;
         }
         adContainer = view.findViewById(R.id.act_file_cse_frag_car_horns);
 

@@ -66,6 +66,8 @@ public final class EngineSoundTouchListener implements View.OnTouchListener {
                     mediaPlayer = MediaPlayer.create(context, R.raw.rawsound_slow);
                     mediaPlayer.start();
                 }else {
+                    // Releases the slow sound of the last press before the start sound replaces it.
+                    stopSound();
                     mediaPlayer = MediaPlayer.create(context, R.raw.rawsound_start);
                     mediaPlayer.start();
                     sharedImage.setImageResource(R.drawable.car_engine_img15);

@@ -1,7 +1,7 @@
 package app.car.simulator;
 
 /**
- * One horn of the horn chooser. HornItemAdapter hides the lock stamp when locked is true.
+ * One horn of the horn chooser. HornItemAdapter shows the lock stamp when locked is true.
  */
 public final class HornItem {
     public CarHost activity;

@@ -88,9 +88,9 @@ convertView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
         imageView.setImageResource(items.get(position).imageRes);
         // Set in both branches because a recycled view keeps the previous item's visibility.
         if (items.get(position).locked) {
-            stampImageView.setVisibility(View.INVISIBLE);
-        } else {
             stampImageView.setVisibility(View.VISIBLE);
+        } else {
+            stampImageView.setVisibility(View.INVISIBLE);
         }
 
         return convertView;

@@ -32,7 +32,7 @@ import y3.a_2;
 
 /**
  * Screen for the car picked in the list. One shared mediaPlayer serves every button, so each
- * button first pauses or stops whatever is playing before it replaces the player.
+ * button first releases or stops the player it holds before it replaces it.
  */
 public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
 
@@ -105,8 +105,9 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
 
     @Override
     public final void onBackPressed() {
-        // Sound is stopped before any ad or screen change so it does not keep playing behind them.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        // Sound is stopped and released before any ad or screen change so it does not keep playing
+        // behind them.
+        if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
@@ -175,9 +176,9 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
         }
 
         Random rand = new Random();
-        // nextInt(4) returns 0 to 3, so this is 1 to 4; for example 0 gives 1 and 3 gives 4. It is
-        // drawn once per screen, so every brake press in one visit uses the same sound.
-        randomIndex = rand.nextInt(4) + 1;
+        // nextInt(5) returns 0 to 4, one index per brake sound. It is drawn once per screen, so
+        // every brake press in one visit uses the same sound.
+        randomIndex = rand.nextInt(5);
 
         carModelImage = (ImageView) findViewById(R.id.pcpe_id_imgCarModel);
         engineButton = (ImageView) findViewById(R.id.pcpe_id_EngineStartStop);
@@ -204,7 +205,7 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
                     }
                     sirenThread = new BlinkThread(ACT_CES_ACT_ENGINE_SOUND.this);
                     sirenThread.start();
-                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    if (mediaPlayer != null) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
@@ -261,8 +262,8 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
                 // Starting the engine plays the model's engine sound once, not looped.
                 if (engineOff) {
                     engineOff = false;
-                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                        mediaPlayer.pause();
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
                     }
                     mediaPlayer = null;
                     mediaPlayer = MediaPlayer.create(ACT_CES_ACT_ENGINE_SOUND.this, engineSounds[CarModelAdapter.selectedIndex]);
@@ -302,8 +303,8 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
           if (engineOff) {
               Toast.makeText(ACT_CES_ACT_ENGINE_SOUND.this, "Start the Car Engine!", Toast.LENGTH_SHORT).show();
           } else {
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
             }
             mediaPlayer = null;
             mediaPlayer = MediaPlayer.create(ACT_CES_ACT_ENGINE_SOUND.this, breakSounds[randomIndex]);
@@ -341,8 +342,8 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
           if (engineOff) {
               Toast.makeText(ACT_CES_ACT_ENGINE_SOUND.this, "Start the Car Engine!", Toast.LENGTH_SHORT).show();
           } else {
-              if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                  mediaPlayer.pause();
+              if (mediaPlayer != null) {
+                  mediaPlayer.release();
               }
               mediaPlayer = null;
               mediaPlayer = MediaPlayer.create(ACT_CES_ACT_ENGINE_SOUND.this, liverSounds[CarModelAdapter.selectedIndex]);
@@ -358,8 +359,8 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
           if (engineOff) {
               Toast.makeText(ACT_CES_ACT_ENGINE_SOUND.this, "Start the Car Engine!", Toast.LENGTH_SHORT).show();
           } else {
-              if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                  mediaPlayer.pause();
+              if (mediaPlayer != null) {
+                  mediaPlayer.release();
               }
               mediaPlayer = null;
               mediaPlayer = MediaPlayer.create(ACT_CES_ACT_ENGINE_SOUND.this, R.raw.rawsound_break_slow);
@@ -386,8 +387,8 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
 
       switch (event.getAction()) {
         case MotionEvent.ACTION_DOWN:
-          if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-              mediaPlayer.pause();
+          if (mediaPlayer != null) {
+              mediaPlayer.release();
           }
           mediaPlayer = null;
           mediaPlayer = MediaPlayer.create(ACT_CES_ACT_ENGINE_SOUND.this, hornSounds[CarModelAdapter.selectedIndex]);

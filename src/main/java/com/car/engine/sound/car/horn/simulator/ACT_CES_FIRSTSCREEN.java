@@ -293,7 +293,7 @@ public class ACT_CES_FIRSTSCREEN extends h_2
 		{
 			Intent intent = new Intent(ACT_CES_FIRSTSCREEN.this, exitActAdnetwork.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			this.finish();
 

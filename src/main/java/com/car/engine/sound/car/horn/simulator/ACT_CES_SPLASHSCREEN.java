@@ -116,8 +116,9 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
     }
 
     /**
-     * Loads the consent form and shows it if consent is still required. If no form can be built or
-     * loading fails, the app falls back to loadInterstitial.
+     * Loads the consent form and shows it if consent is still required, or goes on to
+     * loadInterstitial if it is not. If no form can be built or loading fails, the app falls back to
+     * loadInterstitial.
      */
     public final void requestConsent() {
         g_2 onSuccessListener = new g_2() {
@@ -130,8 +131,9 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
                 synchronized (consentInfo.d) {
                     requested = consentInfo.e;
                 }
+                int status = !requested ? 0 : consentInfo.a.b.getInt("consent_status", 0);
                 // Show the form only while consent is still required
-                if ((!requested ? 0 : consentInfo.a.b.getInt("consent_status", 0)) == 2) {
+                if (status == 2) {
                     ConsentDismissCallback dismissCallback = new ConsentDismissCallback(activity);
                     Handler mainThreadHandler = l0_2.a;
                      // The dialog and lifecycle registration below must run on the main thread.
@@ -169,6 +171,10 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
                              consentForm.g.a("UMP_messagePresented", "");
                         }
                     }
+                } else if (status != 3) {
+                    // Consent is not required, so go on to the ad. Obtained consent (3) comes back
+                    // here from ConsentDismissCallback, which has loaded the ad already.
+                    activity.loadInterstitial();
                 }
             }
         };

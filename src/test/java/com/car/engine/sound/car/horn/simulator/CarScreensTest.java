@@ -172,8 +172,10 @@ public class CarScreensTest {
         engineButton.performClick();
         assertNull(playing(e.mediaPlayer));
         assertEquals(R.drawable.car_engine_img14, res(engineButton.getDrawable()));
+        MediaPlayer paused = e.mediaPlayer;
         View horn = e.findViewById(R.id.pcpe_id_CarHorn);
         touch(horn, MotionEvent.ACTION_DOWN);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
         assertEquals(raw(R.raw.rawsound_car_horn2), playing(e.mediaPlayer));
         touch(horn, MotionEvent.ACTION_UP);
         assertNull(playing(e.mediaPlayer));
@@ -195,10 +197,12 @@ public class CarScreensTest {
         touch(lever, MotionEvent.ACTION_DOWN);
         assertEquals(raw(R.raw.rawsound_car_liver3), playing(e.mediaPlayer));
         touch(lever, MotionEvent.ACTION_UP);
-        assertEquals(raw(R.raw.rawsound_break_slow), playing(e.mediaPlayer));
+        MediaPlayer slow = e.mediaPlayer;
+        assertEquals(raw(R.raw.rawsound_break_slow), playing(slow));
         touch(brake, MotionEvent.ACTION_DOWN);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(slow).getState());
         Set<String> brakes = new HashSet<>();
-        for (int n = 2; n <= 5; n++) brakes.add(raw(e.getResources().getIdentifier("rawsound_breackcar" + n, "raw", e.getPackageName())));
+        for (int n = 1; n <= 5; n++) brakes.add(raw(e.getResources().getIdentifier("rawsound_breackcar" + n, "raw", e.getPackageName())));
         assertTrue(brakes.contains(playing(e.mediaPlayer)));
         touch(brake, MotionEvent.ACTION_UP);
         assertNull(playing(e.mediaPlayer));

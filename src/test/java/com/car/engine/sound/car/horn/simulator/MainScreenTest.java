@@ -24,6 +24,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+
+import app.car.simulator.CarHornFragment;
 import app.car.simulator.CarSimulatorFragment;
 import app.car.simulator.CarSteeringFragment;
 import app.car.simulator.EngineSoundTouchListener;
@@ -40,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +91,17 @@ public class MainScreenTest {
         return shadowOf(player).getSourceResId();
     }
 
+    static boolean released(MediaPlayer player) {
+        return shadowOf(player).getState() == ShadowMediaPlayer.State.END;
+    }
+
+    /** Shows a chooser as the system does when it restores one: made with no arguments. */
+    void showRestored(Fragment fragment) {
+        BackStackRecord transaction = new BackStackRecord(main.p());
+        transaction.d(R.id.act_file_cse_main, fragment);
+        transaction.f();
+    }
+
     View find(int id) {
         return main.findViewById(id);
     }
@@ -113,6 +129,8 @@ public class MainScreenTest {
         assertEquals(R.drawable.img_draw_car_steering_selector3, PreferenceManager.getDefaultSharedPreferences(main).getInt("pressed_wheel_bg_sp", 0));
         assertTrue(shown() instanceof CarSimulatorFragment);
         assertEquals(R.drawable.img_draw_car_steering3, resId(find(R.id.pcpe_id_carSteeringBtn).getBackground()));
+        showRestored(new CarSteeringFragment());
+        assertEquals(24, shownGrid().getAdapter().getCount());
     }
 
     @Test
@@ -121,7 +139,11 @@ public class MainScreenTest {
         View wheel = find(R.id.pcpe_id_carSteeringBtn);
         float cx = wheel.getMeasuredWidth() / 2, cy = wheel.getMeasuredHeight() / 2;
         float zone = main.getResources().getDisplayMetrics().heightPixels / 4;
+        find(R.id.pcpe_id_PoliceSiren).performClick();
+        MediaPlayer siren = dashboard().mediaPlayer;
         touch(wheel, MotionEvent.ACTION_DOWN, cx, cy);
+        assertTrue(released(siren));
+        dashboard().blinkThread.interrupt();
         assertEquals(R.raw.rawsound_car_horn1, sound(dashboard().mediaPlayer));
         assertEquals(R.drawable.img_draw_car_steering_selector1, resId(wheel.getBackground()));
         touch(wheel, MotionEvent.ACTION_MOVE, cx + zone + 10, cy);
@@ -154,7 +176,11 @@ public class MainScreenTest {
         assertEquals(CarSimulatorFragment.liverSounds[dashboard().liverIndex], sound(dashboard().mediaPlayer));
         touch(ignition, MotionEvent.ACTION_DOWN, 1, 1);
         assertFalse(EngineSoundTouchListener.isPlaying);
-        assertEquals(R.raw.rawsound_slow, sound(EngineSoundTouchListener.mediaPlayer));
+        MediaPlayer slow = EngineSoundTouchListener.mediaPlayer;
+        assertEquals(R.raw.rawsound_slow, sound(slow));
+        touch(ignition, MotionEvent.ACTION_DOWN, 1, 1);
+        assertTrue(released(slow));
+        assertEquals(R.raw.rawsound_start, sound(EngineSoundTouchListener.mediaPlayer));
     }
 
     @Test
@@ -205,7 +231,19 @@ public class MainScreenTest {
         assertEquals(View.GONE, airbag.getVisibility());
         assertEquals(View.GONE, glass.getVisibility());
         find(R.id.pcpe_id_RemoteKey).performClick();
-        assertEquals(R.raw.rawsound_lock_unlock, sound(dashboard().mediaPlayer));
+        MediaPlayer key = dashboard().mediaPlayer;
+        assertEquals(R.raw.rawsound_lock_unlock, sound(key));
+        find(R.id.pcpe_id_RemoteKey).performClick();
+        assertTrue(released(key));
+        // Each stalk that starts its blinker gives up the sound held before.
+        for (int stalk : new int[] {R.id.pcpe_id_leftStock, R.id.pcpe_id_rightstock}) {
+            key = dashboard().mediaPlayer;
+            find(stalk).performClick();
+            assertTrue(released(key));
+            assertEquals(R.raw.rawsound_blink, sound(dashboard().mediaPlayer));
+            find(stalk).performClick();
+            find(R.id.pcpe_id_RemoteKey).performClick();
+        }
         ImageView light = (ImageView) find(R.id.pcpe_id_LightOnOff);
         light.performClick();
         assertTrue(shadowOf(main.cameraManager).getTorchMode("0"));
@@ -224,17 +262,27 @@ public class MainScreenTest {
         find(R.id.pcpe_id_carHorn).performClick();
         GridView grid = shownGrid();
         assertEquals(20, grid.getAdapter().getCount());
-        grid.performItemClick(grid.getChildAt(4), 4, 4);
-        assertEquals(R.raw.rawsound_car_horn5, main.soundResId);
+        // Horns are open: no lock stamp, but a horn marked locked shows one.
+        ((CarHornFragment) shown()).hornItems.get(1).locked = true;
+        ((CarHornFragment) shown()).hornAdapter.notifyDataSetChanged();
+        grid = shownGrid();
+        assertEquals(View.INVISIBLE, grid.getChildAt(0).findViewById(R.id.pcpe_id_itemLock).getVisibility());
+        assertEquals(View.VISIBLE, grid.getChildAt(1).findViewById(R.id.pcpe_id_itemLock).getVisibility());
+        grid.setSelection(19);
+        grid = shownGrid();
+        grid.performItemClick(grid.getChildAt(18 - grid.getFirstVisiblePosition()), 18, 18);
+        assertEquals(R.raw.rawsound_car_horn19, main.soundResId);
         View wheel = find(R.id.pcpe_id_carSteeringBtn);
         touch(wheel, MotionEvent.ACTION_DOWN, wheel.getMeasuredWidth() / 2, wheel.getMeasuredHeight() / 2);
-        assertEquals(R.raw.rawsound_car_horn5, sound(dashboard().mediaPlayer));
+        assertEquals(R.raw.rawsound_car_horn19, sound(dashboard().mediaPlayer));
         find(R.id.pcpe_id_SoundVolume).performClick();
         assertTrue(shown() instanceof VolumeFragment);
         ((SeekBar) find(R.id.pcpe_id_txtVolume)).setProgress(6);
         AudioManager audio = (AudioManager) main.getSystemService(Context.AUDIO_SERVICE);
         assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals("Volume: 40 %", ((TextView) find(R.id.textviewSetHornVolume)).getText().toString());
+        showRestored(new CarHornFragment());
+        assertEquals(20, shownGrid().getAdapter().getCount());
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import a5.x_2;
 import ads.AdManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +94,21 @@ public class SplashTest {
         assertTrue(app.getSharedPreferences("LoadAdShared", 0).getBoolean("getLoadAdShared", false));
         assertNotNull(AdManager.interstitialAd);
         assertTrue(TestSupport.next(splash) instanceof ACT_CES_FIRSTSCREEN);
+    }
+
+    @Test
+    public void formOfferedWhereConsentIsNotRequiredLoadsAdAndOpensFirstScreen() throws Exception {
+        TestSupport.online();
+        ActivityController<? extends Activity> splash = launcher().create();
+        // The update offers a form, and the status it leaves is "not required".
+        while (x_2.a(app).c().c.get() == null) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        app.getSharedPreferences("consent", 0).edit().putInt("consent_status", 1).commit();
+        idle();
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        assertNotNull(AdManager.interstitialAd);
+        assertTrue(TestSupport.next(splash.get()) instanceof ACT_CES_FIRSTSCREEN);
     }
 
     @Test
