@@ -27,7 +27,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -70,13 +69,6 @@ public class ExitScreenTest {
         screen = Robolectric.buildActivity(exitActAdnetwork.class).setup().get();
     }
 
-    void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            TestSupport.idleFor(100);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     Intent started() {
         return shadowOf(screen).getNextStartedActivity();
     }
@@ -87,7 +79,7 @@ public class ExitScreenTest {
         TestSupport.online();
         open();
         ArrayList<AdViewHolder> rows = (ArrayList) screen.appListView.holders;
-        waitFor(() -> rows.size() == 3 && rows.stream().allMatch(h -> h.iconView.getDrawable() != null));
+        TestSupport.waitFor(() -> rows.size() == 3 && rows.stream().allMatch(h -> h.iconView.getDrawable() != null));
         JSONArray apps = new JSONObject(new String(Files.readAllBytes(new File(folder, "applications.json").toPath())))
                 .getJSONArray("Applications");
         Map<String, JSONObject> byName = new HashMap<>();
@@ -131,7 +123,7 @@ public class ExitScreenTest {
         for (int port : ports) {
             System.setProperty("adlist.url", "http://127.0.0.1:" + port + "/applications.json");
             open();
-            waitFor(() -> screen.appListView.adapter != null);
+            TestSupport.waitFor(() -> screen.appListView.adapter != null);
             assertTrue(screen.appListView.holders.isEmpty());
             screen.findViewById(R.id.key_digital_id_imgClose).performClick();
             assertTrue(screen.isFinishing());

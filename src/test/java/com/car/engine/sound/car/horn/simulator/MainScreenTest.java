@@ -191,16 +191,14 @@ public class MainScreenTest {
         left.performClick();
         assertTrue(dash.blinkThread.isAlive());
         assertEquals(R.drawable.car_engine_img43, resId(((ImageView) left).getDrawable()));
-        TestSupport.idleFor(400);
-        assertEquals(View.VISIBLE, arrow.getVisibility());
+        TestSupport.waitFor(() -> arrow.getVisibility() == View.VISIBLE);
         assertEquals(R.raw.rawsound_blink1, sound(dash.mediaPlayer));
         Thread blinker = dash.blinkThread;
         left.performClick();
         assertFalse(blinker.isAlive() && !blinker.isInterrupted());
         assertEquals(R.drawable.car_engine_img42, resId(((ImageView) left).getDrawable()));
         find(R.id.imageviewWarningLightOnOff).performClick();
-        TestSupport.idleFor(400);
-        assertEquals(View.VISIBLE, find(R.id.pcpe_id_rightIndicator).getVisibility());
+        TestSupport.waitFor(() -> find(R.id.pcpe_id_rightIndicator).getVisibility() == View.VISIBLE);
         assertEquals(arrow.getVisibility(), find(R.id.pcpe_id_rightIndicator).getVisibility());
         find(R.id.pcpe_id_rightstock).performClick();
         View siren = find(R.id.pcpe_id_linPoliceSiren), red = find(R.id.pcpe_id_vRed);
@@ -208,8 +206,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, siren.getVisibility());
         assertEquals(R.raw.rawsound_siren1, sound(dash.mediaPlayer));
         int before = red.getVisibility();
-        TestSupport.idleFor(150);
-        assertTrue(red.getVisibility() != before);
+        TestSupport.waitFor(() -> red.getVisibility() != before);
         find(R.id.pcpe_id_PoliceSiren).performClick();
         assertEquals(View.GONE, siren.getVisibility());
         assertNull(dash.mediaPlayer);
