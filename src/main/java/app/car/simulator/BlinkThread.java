@@ -5,7 +5,7 @@ import android.view.View;
 import com.car.engine.sound.car.horn.simulator.ACT_CES_ACT_ENGINE_SOUND;
 
 /**
- * On the engine sound screen, swaps the red and blue lights every engine.constantValue
+ * On the engine sound screen, swaps the red and blue lights every engine.sirenInterval
  * milliseconds until the thread is interrupted. On the simulator's dashboard, posts a
  * BlinkRunnable every 300 ms; the first arrow flip comes 300 ms after start.
  */
@@ -33,21 +33,21 @@ public final class BlinkThread extends Thread {
         // An interrupt ends the loop either here or, during the sleep, through the catch below.
         while (!isInterrupted()) {
             try {
-                Thread.sleep(engine.constantValue);
+                Thread.sleep(engine.sirenInterval);
                 // Alternate the two lights on the UI thread.
                 engine.runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
-                            // Starting from 0, unusedIndex alternates 0, 1, 0, ..., showing red,
+                            // Starting from 0, sirenLightIndex alternates 0, 1, 0, ..., showing red,
                             // then blue, then red again.
-                            if (engine.unusedIndex == 0) {
+                            if (engine.sirenLightIndex == 0) {
                                 engine.redLight.setVisibility(View.VISIBLE);
                                 engine.blueLight.setVisibility(View.INVISIBLE);
-                                engine.unusedIndex++;
+                                engine.sirenLightIndex++;
                             } else {
                                 engine.redLight.setVisibility(View.INVISIBLE);
                                 engine.blueLight.setVisibility(View.VISIBLE);
-                                engine.unusedIndex--;
+                                engine.sirenLightIndex--;
                             }
                     }
                 });

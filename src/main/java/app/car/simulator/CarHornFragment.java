@@ -29,26 +29,26 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
     public CarHornFragment(CarHost host) {
 
         hornItems = new ArrayList<>();
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn1, "SoundHornItem 1", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn2, "SoundHornItem 2", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn3, "SoundHornItem 3", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn4, "SoundHornItem 4", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn5, "SoundHornItem 5", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn6, "SoundHornItem 6", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn7, "SoundHornItem 7", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn8, "SoundHornItem 8", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn9, "SoundHornItem 9", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn10, "SoundHornItem 10", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn11, "SoundHornItem 11", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn12, "SoundHornItem 12", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn13, "SoundHornItem 13", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn14, "SoundHornItem 14", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn15, "SoundHornItem 15", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn16, "SoundHornItem 16", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn17, "SoundHornItem 17", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn18, "SoundHornItem 18", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn19, "SoundHornItem 19", hornItems);
-        androidx.lifecycle.p.d(host, R.raw.rawsound_car_horn20, "SoundHornItem 20", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn1, "SoundHornItem 1", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn2, "SoundHornItem 2", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn3, "SoundHornItem 3", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn4, "SoundHornItem 4", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn5, "SoundHornItem 5", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn6, "SoundHornItem 6", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn7, "SoundHornItem 7", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn8, "SoundHornItem 8", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn9, "SoundHornItem 9", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn10, "SoundHornItem 10", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn11, "SoundHornItem 11", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn12, "SoundHornItem 12", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn13, "SoundHornItem 13", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn14, "SoundHornItem 14", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn15, "SoundHornItem 15", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn16, "SoundHornItem 16", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn17, "SoundHornItem 17", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn18, "SoundHornItem 18", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn19, "SoundHornItem 19", hornItems);
+        HornItemFactory.addHornItem(host, R.raw.rawsound_car_horn20, "SoundHornItem 20", hornItems);
     }
 
     public CarHornFragment() {}
@@ -145,8 +145,7 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
     public final void z() {
         if (hornItems != null) {
             // hornAdapter is set in onCreateView(), so this relies on the view having been created.
-            HornItemAdapter hornItemAdapter = hornAdapter;
-            hornItemAdapter.notifyDataSetChanged();
+            hornAdapter.notifyDataSetChanged();
         }
         // Forward the lifecycle call to the banner, then mark the base call as made
         if (adView != null) {

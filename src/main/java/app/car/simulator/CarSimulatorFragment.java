@@ -59,7 +59,7 @@ public class CarSimulatorFragment extends Fragment {
     public RelativeLayout carLayout;
     public MediaPlayer mediaPlayer;
 
-    public BackPressHelper backPressHelper;
+    public WheelPreferences wheelPreferences;
     /**
      * Wheel angles in degrees, where 0 means upright. Both go back to 0 when the finger lifts.
      */
@@ -85,7 +85,7 @@ public class CarSimulatorFragment extends Fragment {
             handler.post(this);
         }
     };
-    public final int wheelLimit = 105;
+    public final int sirenInterval = 105;
     public int liverIndex = 0;
     public FragmentActivity activity;
     public  CarHost host;
@@ -167,7 +167,7 @@ public class CarSimulatorFragment extends Fragment {
         liverIndex = new Random().nextInt(19) + 1;
         new Random().nextInt(19);
         activity = k();
-        backPressHelper = new BackPressHelper(activity);
+        wheelPreferences = new WheelPreferences(activity);
         sirenLayout = root.findViewById(R.id.pcpe_id_linPoliceSiren);
         ImageView policeSirenBtn = root.findViewById(R.id.pcpe_id_PoliceSiren);
         // The siren layout's visibility is the siren's on/off state.
@@ -233,7 +233,7 @@ public class CarSimulatorFragment extends Fragment {
         // centred place. Any later change to the object affects both.
         airbagButton.setLayoutParams(params);
 
-        steeringButton.setBackgroundResource(backPressHelper.getWheelBackground());
+        steeringButton.setBackgroundResource(wheelPreferences.getWheelBackground());
 
         steeringButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -248,8 +248,8 @@ public class CarSimulatorFragment extends Fragment {
                 DisplayMetrics dm = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
                 int height = dm.heightPixels;
-                // Hides the field of the same name. The centre zone is a square with half-side a
-                // quarter of the screen height; a 2400 px tall display gives 600.
+                // The centre zone is a square with half-side a quarter of the screen height; a
+                // 2400 px tall display gives 600.
                 int wheelLimit = height / 4;
 
                 switch (event.getAction()) {
@@ -258,7 +258,7 @@ public class CarSimulatorFragment extends Fragment {
                         if (host == null) {
                             steeringButton.setBackgroundResource(wheelPressedBg);
                         } else {
-                            int pressedBgRes = PreferenceManager.getDefaultSharedPreferences(backPressHelper.context).getInt("pressed_wheel_bg_sp", R.drawable.img_draw_car_steering_selector1);
+                            int pressedBgRes = PreferenceManager.getDefaultSharedPreferences(wheelPreferences.context).getInt("pressed_wheel_bg_sp", R.drawable.img_draw_car_steering_selector1);
                             steeringButton.setBackgroundResource(pressedBgRes);
                         }
                         // Drops the rotation kept by fillAfter, so the wheel shows upright at the
@@ -280,14 +280,14 @@ public class CarSimulatorFragment extends Fragment {
                             if (host == null) {
                                 steeringButton.setBackgroundResource(wheelNormalBg);
                             } else {
-                                steeringButton.setBackgroundResource(backPressHelper.getWheelBackground());
+                                steeringButton.setBackgroundResource(wheelPreferences.getWheelBackground());
                             }
                             return false;
                         }
 
                         int pressedBgRes = wheelPressedBg;
                         if (host != null) {
-                            pressedBgRes = PreferenceManager.getDefaultSharedPreferences(backPressHelper.context).getInt("pressed_wheel_bg_sp", R.drawable.img_draw_car_steering_selector1);
+                            pressedBgRes = PreferenceManager.getDefaultSharedPreferences(wheelPreferences.context).getInt("pressed_wheel_bg_sp", R.drawable.img_draw_car_steering_selector1);
                         }
                         steeringButton.setBackgroundResource(pressedBgRes);
 
@@ -329,7 +329,7 @@ public class CarSimulatorFragment extends Fragment {
                         if (host == null) {
                             steeringButton.setBackgroundResource(wheelNormalBg);
                         } else {
-                            steeringButton.setBackgroundResource(backPressHelper.getWheelBackground());
+                            steeringButton.setBackgroundResource(wheelPreferences.getWheelBackground());
                         }
                         break;
 
@@ -337,7 +337,7 @@ public class CarSimulatorFragment extends Fragment {
                         if (host == null) {
                             steeringButton.setBackgroundResource(wheelNormalBg);
                         } else {
-                            steeringButton.setBackgroundResource(backPressHelper.getWheelBackground());
+                            steeringButton.setBackgroundResource(wheelPreferences.getWheelBackground());
                         }
                         // Only the stored angles reset here. The drawn rotation stays until the
                         // next press clears it.
@@ -431,9 +431,9 @@ public class CarSimulatorFragment extends Fragment {
                         if (Build.VERSION.SDK_INT >= 23) {
                             // The flag and image flip only after setTorchMode. If that call throws,
                             // they keep showing the torch as it is.
-                            main.cameraManager.setTorchMode(main.flashCameraId, !main.isSoundOn);
-                            main.isSoundOn = !main.isSoundOn;
-                            if (main.isSoundOn) {
+                            main.cameraManager.setTorchMode(main.flashCameraId, !main.isTorchOn);
+                            main.isTorchOn = !main.isTorchOn;
+                            if (main.isTorchOn) {
                                 lightToggleView.setImageResource(R.drawable.car_engine_img29);
                             } else {
                                 lightToggleView.setImageResource(R.drawable.car_engine_img28);
@@ -542,7 +542,7 @@ public class CarSimulatorFragment extends Fragment {
                         leftIndicatorView.setVisibility(View.INVISIBLE);
                         rightIndicatorView.setVisibility(View.INVISIBLE);
                     }
-                    blinkThread = new BlinkThread2(CarSimulatorFragment.this);
+                    blinkThread = new RightBlinkThread(CarSimulatorFragment.this);
                     blinkThread.start();
                     stopSound();
                     mediaPlayer = MediaPlayer.create(activity, R.raw.rawsound_blink);
@@ -618,7 +618,7 @@ public class CarSimulatorFragment extends Fragment {
             if (host == null) {
                 steeringButton.setBackgroundResource(wheelNormalBg);
             } else {
-                steeringButton.setBackgroundResource(backPressHelper.getWheelBackground());
+                steeringButton.setBackgroundResource(wheelPreferences.getWheelBackground());
             }
         }
         I = true;

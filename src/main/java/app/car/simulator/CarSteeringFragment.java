@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public class CarSteeringFragment extends androidx.fragment.app.Fragment {
     public o3.g_2 adView;
-    public CarHornAdapter wheelAdapter;
+    public WheelItemAdapter wheelAdapter;
 
     public ArrayList<WheelItem> wheelItems;
     public FrameLayout adContainer;
@@ -135,7 +135,7 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
         // Start loading the ad in the background.
         adView.b(adRequest);
 
-        this.wheelAdapter = new CarHornAdapter(k(), this.wheelItems);
+        this.wheelAdapter = new WheelItemAdapter(k(), this.wheelItems);
         gridView.setAdapter(this.wheelAdapter);
         gridView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
                 WheelItem item = CarSteeringFragment.this.wheelItems.get(i);
                 // Preferences are opened through the tapped item's host context, not this
                 // fragment.
-                SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(item.host.context).edit();
+                SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(item.preferences.context).edit();
                 // Both keys hold drawable resource ids, and they must match wherever the wheel
                 // backgrounds are read back.
                 edit.putInt("normal_wheel_bg_sp", item.normalBgRes);
@@ -163,8 +163,7 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
     @Override
     public final void z() {
         // wheelAdapter is set in onCreateView(), so this relies on the view being created first.
-        CarHornAdapter carHornAdapter = wheelAdapter;
-        carHornAdapter.notifyDataSetChanged();
+        wheelAdapter.notifyDataSetChanged();
         // Forward the lifecycle call to the banner, then mark the base call as made
         if (adView != null) {
             adView.a();

@@ -33,7 +33,7 @@ public final class HazardBlinkThread extends Thread {
                     // Runs while mediaPlayer still refers to the previous tick's player, before it
                     // is replaced.
                     controller.stopSound();
-                    // blinkCount is shared through the fragment with BlinkThread2; both threads
+                    // blinkCount is shared through the fragment with RightBlinkThread; both threads
                     // change it only on the UI thread.
                     if (controller.blinkCount == 0) {
                         controller.mediaPlayer = MediaPlayer.create(controller.activity, R.raw.rawsound_blink1);

@@ -3,7 +3,7 @@ package app.car.simulator;
 import android.view.View;
 
 /**
- * Swaps the red and blue siren lights every fragment.wheelLimit milliseconds until interrupted.
+ * Swaps the red and blue siren lights every fragment.sirenInterval milliseconds until interrupted.
  */
 public final class SirenThread extends Thread {
     public final CarSimulatorFragment fragment;
@@ -20,7 +20,7 @@ public final class SirenThread extends Thread {
     public final void run() {
         while (!isInterrupted()) {
             try {
-                Thread.sleep(fragment.wheelLimit);
+                Thread.sleep(fragment.sirenInterval);
             } catch (InterruptedException e) {
                 return;
             }

@@ -11,7 +11,7 @@ public final class WheelItemFactory {
      */
     public static void addWheelItem(Context context, CarHost host, int normalBg, int pressedBg, ArrayList<WheelItem> items) {
         WheelItem item = new WheelItem();
-        item.host = new BackPressHelper(context);
+        item.preferences = new WheelPreferences(context);
         item.activity = host;
         item.normalBgRes = normalBg;
         item.pressedBgRes = pressedBg;

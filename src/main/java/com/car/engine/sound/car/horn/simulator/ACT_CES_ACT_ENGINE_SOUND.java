@@ -91,8 +91,8 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
     public LinearLayout sirenLayout;
     public ProgressDialog progressDialog;
     public static final int zeroValue = 0;
-    public final int constantValue = 105;
-    public int unusedIndex = 0;
+    public final int sirenInterval = 105;
+    public int sirenLightIndex = 0;
 
     /**
      * Finishing here means back from the info screen does not return to this one.

@@ -24,7 +24,7 @@ import app.car.simulator.CarHost;
 import app.car.simulator.CarHornFragment;
 import app.car.simulator.CarSimulatorFragment;
 import app.car.simulator.CarSteeringFragment;
-import app.car.simulator.BackPressHelper;
+import app.car.simulator.WheelPreferences;
 import app.car.simulator.MainAdLoadCallback;
 import app.car.simulator.VolumeFragment;
 
@@ -46,7 +46,7 @@ public class ACT_CES_ACT_MAIN extends h_2 implements CarHost {
 
     public final ACT_CES_ACT_MAIN activity = this;
     public int soundResId = R.raw.rawsound_car_horn1;
-    public boolean isSoundOn = false;
+    public boolean isTorchOn = false;
     public String flashCameraId;
     public ProgressDialog adDialog;
 
@@ -75,7 +75,7 @@ public class ACT_CES_ACT_MAIN extends h_2 implements CarHost {
             });
         }
 
-        new BackPressHelper(this);
+        new WheelPreferences(this);
 
         cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
 

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.hj2;
 import com.google.android.gms.internal.ads.p90;
 
-import app.car.simulator.z_2;
+import app.car.simulator.SplashAdLoadCallback;
 
 import o3.e_2;
 
@@ -105,7 +105,7 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
             if (MyApplication.isNetworkAvailable(getApplicationContext())) {
                 e_2.a_2 requestBuilder = new e_2.a_2();
                 e_2 adRequest = new e_2(requestBuilder);
-                y3.a_2.b(this, getString(R.string.Admob_Interstitial_AdsId), adRequest, new z_2(this));
+                y3.a_2.b(this, getString(R.string.Admob_Interstitial_AdsId), adRequest, new SplashAdLoadCallback(this));
 
             } else {
                 goToFirstScreen();

@@ -13,13 +13,13 @@ public final class AdDismissCallback extends s_2 {
     // Goes on to the car info screen and loads a new interstitial if none is cached
     @Override
     public void m() {
-        ACT_CES_ACT_ENGINE_SOUND activity = showAdRunnable.sound;
+        ACT_CES_ACT_ENGINE_SOUND activity = showAdRunnable.activity;
         activity.openCarInfo();
         try {
             // A new load starts only when none is stored, so an interstitial already held in
             // AdManager is kept.
             if (AdManager.interstitialAd == null) {
-                AdManager.loadAd(showAdRunnable.sound);
+                AdManager.loadAd(showAdRunnable.activity);
             }
         } catch (Exception e) {
             // A load failure is rethrown unchecked rather than ignored.

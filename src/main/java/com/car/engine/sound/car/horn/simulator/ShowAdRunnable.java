@@ -11,22 +11,21 @@ import ads.AdManager;
 public final class ShowAdRunnable implements Runnable {
     @Override
     public void run() {
-        ACT_CES_ACT_ENGINE_SOUND activity = this.sound;
-        Dialog dialog2 = activity.progressDialog;
-        if (dialog2 != null && dialog2.isShowing()) {
-            this.sound.progressDialog.dismiss();
+        Dialog dialog = activity.progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            this.activity.progressDialog.dismiss();
         }
         if (AdManager.interstitialAd != null) {
-            AdManager.interstitialAd.e(this.sound);
+            AdManager.interstitialAd.e(this.activity);
             AdManager.dismissCallback = new AdDismissCallback(this);
             return;
         }
         // With no stored ad, the info screen opens at once so back never leaves the user on this
         // screen.
-        this.sound.openCarInfo();
+        this.activity.openCarInfo();
     }
-    public final ACT_CES_ACT_ENGINE_SOUND sound;
+    public final ACT_CES_ACT_ENGINE_SOUND activity;
     public ShowAdRunnable(ACT_CES_ACT_ENGINE_SOUND activity) {
-        this.sound = activity;
+        this.activity = activity;
     }
 }

@@ -33,7 +33,7 @@ import signature.VersionKey;
 /**
  * Grid adapter over WheelItem entries; item ids are simply positions.
  */
-public final class CarHornAdapter extends BaseAdapter {
+public final class WheelItemAdapter extends BaseAdapter {
     public final Context context;
     public final ArrayList<WheelItem> carSteeringList;
 
@@ -52,7 +52,7 @@ public final class CarHornAdapter extends BaseAdapter {
         return (long) i;
     }
 
-    public CarHornAdapter(FragmentActivity context2,ArrayList<WheelItem> steeringModel){
+    public WheelItemAdapter(FragmentActivity context2,ArrayList<WheelItem> steeringModel){
         this.carSteeringList = steeringModel;
         this.context = context2;
     }

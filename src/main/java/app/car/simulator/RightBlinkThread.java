@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.car.engine.sound.car.horn.simulator.R;
 
-public final class BlinkThread2 extends Thread {
-    public BlinkThread2(CarSimulatorFragment controller) {
+public final class RightBlinkThread extends Thread {
+    public RightBlinkThread(CarSimulatorFragment controller) {
         this.controller = controller;
     }
 

@@ -8,10 +8,10 @@ import com.car.engine.sound.car.horn.simulator.R;
 /**
  * Reads the chosen wheel back from the default preferences of its context.
  */
-public final class BackPressHelper {
+public final class WheelPreferences {
     public final Context context;
 
-    public BackPressHelper(Context context) {
+    public WheelPreferences(Context context) {
         this.context = context;
     }
 

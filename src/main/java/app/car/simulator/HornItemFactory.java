@@ -1,19 +1,16 @@
-package androidx.lifecycle;
+package app.car.simulator;
 
 import java.util.ArrayList;
 
-import app.car.simulator.CarHost;
-import app.car.simulator.HornItem;
-
 import com.car.engine.sound.car.horn.simulator.R;
 
-public final class p {
+public final class HornItemFactory {
 
     /**
      * Appends a horn shown with the horn image. Every horn can be chosen, so it is not locked and
      * the lock stamp stays hidden.
      */
-    public static void d(CarHost host, int soundRes, String name, ArrayList<HornItem> items) {
+    public static void addHornItem(CarHost host, int soundRes, String name, ArrayList<HornItem> items) {
         HornItem item = new HornItem();
         item.activity = host;
         item.soundRes = soundRes;

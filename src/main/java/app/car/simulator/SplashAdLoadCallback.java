@@ -12,10 +12,10 @@ import interstitial.AdLoadListener;
  * The splash's load listener: a loaded ad becomes AdManager's cached ad. Either way the splash
  * goes on to the first screen.
  */
-public final class z_2 extends AdLoadListener {
+public final class SplashAdLoadCallback extends AdLoadListener {
     public final ACT_CES_SPLASHSCREEN splash;
 
-    public z_2(ACT_CES_SPLASHSCREEN splash) {
+    public SplashAdLoadCallback(ACT_CES_SPLASHSCREEN splash) {
         super();
         this.splash = splash;
     }
