@@ -7,7 +7,7 @@ public final class OnBackPressedDispatcher {
     public final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
     /** Adds a callback; the last enabled one added receives the back press. */
-    public void a(OnBackPressedCallback callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 

@@ -4,10 +4,10 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 
 public class AlertController {
-    /** f message, g/h positive text and listener, i/j negative text and listener, k cancelable. */
+    /** The message, the positive and negative texts and listeners, and whether it can be cancelled. */
     public static class AlertParams {
-        public CharSequence f, g, i;
-        public DialogInterface.OnClickListener h, j;
-        public boolean k;
+        public CharSequence mMessage, mPositiveButtonText, mNegativeButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener;
+        public boolean mCancelable;
     }
 }

@@ -21,10 +21,10 @@ public class AlertDialog extends android.app.AlertDialog {
         /** A dialog with the message and the buttons that have a text. */
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, theme);
-            dialog.setMessage(P.f);
-            if (P.g != null) dialog.setButton(BUTTON_POSITIVE, P.g, P.h);
-            if (P.i != null) dialog.setButton(BUTTON_NEGATIVE, P.i, P.j);
-            dialog.setCancelable(P.k);
+            dialog.setMessage(P.mMessage);
+            if (P.mPositiveButtonText != null) dialog.setButton(BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
+            if (P.mNegativeButtonText != null) dialog.setButton(BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);
+            dialog.setCancelable(P.mCancelable);
             return dialog;
         }
     }

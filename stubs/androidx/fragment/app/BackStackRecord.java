@@ -10,14 +10,14 @@ public class BackStackRecord {
         this.manager = manager;
     }
 
-    /** Replace: the fragment to show in the container. */
-    public void d(int containerId, Fragment fragment) {
+    /** The fragment to show in the container. */
+    public void replace(int containerId, Fragment fragment) {
         this.containerId = containerId;
         this.fragment = fragment;
     }
 
-    /** Commit, at once rather than later. */
-    public void f() {
+    /** Runs the replace at once rather than later. */
+    public void commit() {
         manager.replace(containerId, fragment);
     }
 }

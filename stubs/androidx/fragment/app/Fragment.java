@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's Fragment: a part of a screen shown by a FragmentActivity, its lifecycle
-// hooks under the shortened names the app overrides.
+// Stand-in for AndroidX's Fragment: a part of a screen shown by a FragmentActivity, with the
+// lifecycle hooks the app overrides.
 package androidx.fragment.app;
 
 import android.content.res.Resources;
@@ -10,13 +10,12 @@ import android.view.ViewGroup;
 
 public class Fragment {
     /** Set by each base hook; subclasses that inline the super call set it themselves. */
-    public boolean I;
+    public boolean mCalled;
     public FragmentActivity hostActivity;
     public View view;
 
-    /** Create. */
-    public void w(Bundle savedInstanceState) {
-        I = true;
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
     /** Makes the view the FragmentManager puts into the container; none by default. */
@@ -24,32 +23,27 @@ public class Fragment {
         return null;
     }
 
-    /** Pause. */
-    public void C() {
-        I = true;
+    public void onPause() {
+        mCalled = true;
     }
 
-    /** Resume. */
-    public void D() {
-        I = true;
+    public void onResume() {
+        mCalled = true;
     }
 
-    /** Stop. */
-    public void G() {
-        I = true;
+    public void onStop() {
+        mCalled = true;
     }
 
-    /** Destroy. */
-    public void z() {
-        I = true;
+    public void onDestroy() {
+        mCalled = true;
     }
 
-    /** The host activity. */
-    public final FragmentActivity k() {
+    public final FragmentActivity getActivity() {
         return hostActivity;
     }
 
-    public final Resources r() {
+    public final Resources getResources() {
         return hostActivity.getResources();
     }
 }

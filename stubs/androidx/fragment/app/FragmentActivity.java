@@ -10,11 +10,11 @@ public class FragmentActivity extends Activity {
     public final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher();
     public final FragmentManager fragments = new FragmentManager(this);
 
-    public OnBackPressedDispatcher a() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 
-    public FragmentManager p() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
@@ -37,26 +37,26 @@ public class FragmentActivity extends Activity {
     protected void onResume() {
         super.onResume();
         fragments.resumed = true;
-        if (fragments.shown != null) fragments.shown.D();
+        if (fragments.shown != null) fragments.shown.onResume();
     }
 
     @Override
     protected void onPause() {
         fragments.resumed = false;
-        if (fragments.shown != null) fragments.shown.C();
+        if (fragments.shown != null) fragments.shown.onPause();
         super.onPause();
     }
 
     @Override
     protected void onStop() {
         fragments.started = false;
-        if (fragments.shown != null) fragments.shown.G();
+        if (fragments.shown != null) fragments.shown.onStop();
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        if (fragments.shown != null) fragments.shown.z();
+        if (fragments.shown != null) fragments.shown.onDestroy();
         super.onDestroy();
     }
 }

@@ -21,21 +21,21 @@ public class FragmentManager {
     public void replace(int containerId, Fragment fragment) {
         Fragment old = shown;
         if (old != null) {
-            if (resumed) old.C();
-            if (started) old.G();
-            old.z();
+            if (resumed) old.onPause();
+            if (started) old.onStop();
+            old.onDestroy();
             if (old.view != null && old.view.getParent() != null) {
                 ((ViewGroup) old.view.getParent()).removeView(old.view);
             }
         }
         shown = fragment;
         fragment.hostActivity = activity;
-        fragment.w(null);
+        fragment.onCreate(null);
         ViewGroup container = activity.findViewById(containerId);
         fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
         if (fragment.view != null) {
             container.addView(fragment.view);
         }
-        if (resumed) fragment.D();
+        if (resumed) fragment.onResume();
     }
 }

@@ -24,14 +24,14 @@ public final class PrivacyClickListener implements View.OnClickListener {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_DeviceDefault_Light_Dialog);
             AlertController.AlertParams params = builder.P;
-            params.f = "Our Privacy Policy";
-            params.k = true;
+            params.mMessage = "Our Privacy Policy";
+            params.mCancelable = true;
             PrivacyReadListener okListener = new PrivacyReadListener(this);
-            params.g = "Read it";
-            params.h = okListener;
+            params.mPositiveButtonText = "Read it";
+            params.mPositiveButtonListener = okListener;
             PrivacyCancelListener cancelListener = new PrivacyCancelListener();
-            params.i = "Cancel";
-            params.j = cancelListener;
+            params.mNegativeButtonText = "Cancel";
+            params.mNegativeButtonListener = cancelListener;
             AlertDialog dialog = builder.create();
             dialog.show();
             // -1 and -2 are the positive and negative buttons. These only exist once the dialog is

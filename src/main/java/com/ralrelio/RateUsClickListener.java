@@ -23,14 +23,14 @@ public final class RateUsClickListener implements View.OnClickListener {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_DeviceDefault_Light_Dialog);
             AlertController.AlertParams params = builder.P;
-            params.f = "Give Feedback and Comment about our app";
-            params.k = true;
+            params.mMessage = "Give Feedback and Comment about our app";
+            params.mCancelable = true;
             RateUsOkListener okListener = new RateUsOkListener(this);
-            params.g = "Rate Us";
-            params.h = okListener;
+            params.mPositiveButtonText = "Rate Us";
+            params.mPositiveButtonListener = okListener;
             RateUsCancelListener cancelListener = new RateUsCancelListener();
-            params.i = "Cancel";
-            params.j = cancelListener;
+            params.mNegativeButtonText = "Cancel";
+            params.mNegativeButtonListener = cancelListener;
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
             // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. getButton only

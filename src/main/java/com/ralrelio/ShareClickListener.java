@@ -24,14 +24,14 @@ public final class ShareClickListener implements View.OnClickListener {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_DeviceDefault_Light_Dialog);
             AlertController.AlertParams params = builder.P;
-            params.f = "Share Application to Friend & Family";
-            params.k = true;
+            params.mMessage = "Share Application to Friend & Family";
+            params.mCancelable = true;
             ShareOkListener okListener = new ShareOkListener(this);
-            params.g = "Share";
-            params.h = okListener;
+            params.mPositiveButtonText = "Share";
+            params.mPositiveButtonListener = okListener;
             ShareCancelListener cancelListener = new ShareCancelListener();
-            params.i = "Cancel";
-            params.j = cancelListener;
+            params.mNegativeButtonText = "Cancel";
+            params.mNegativeButtonListener = cancelListener;
             AlertDialog dialog = builder.create();
             dialog.show();
             // -1 and -2 are the positive and negative buttons. These only exist once the dialog is

@@ -54,26 +54,26 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
     public CarHornFragment() {}
 
     @Override
-    public final void C() {
+    public final void onPause() {
         // Forward the lifecycle call to the banner, then mark the base call as made
         if (adView != null) {
             adView.c();
         }
-        I = true;
+        mCalled = true;
     }
 
     @Override
-    public final void D() {
+    public final void onResume() {
         // Mark the base call as made, then forward the lifecycle call to the banner
-        I = true;
+        mCalled = true;
         if (adView != null) {
             adView.d();
         }
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -84,11 +84,11 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
         // Only the no-argument constructor, which the system uses to restore the fragment, leaves
         // the list null; the horns are then listed for the host activity.
         if (hornItems == null) {
-            hornItems = new CarHornFragment((CarHost) k()).hornItems;
+            hornItems = new CarHornFragment((CarHost) getActivity()).hornItems;
         }
         adContainer = view.findViewById(R.id.act_file_cse_frag_car_horns);
 
-        Display display = k().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -104,12 +104,12 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
         int adWidth = (int) (adWidthPixels / density);
 
         // Banner size for that width in dp.
-        o3.f_2 adSize = o3.f_2.a(k(), adWidth);
+        o3.f_2 adSize = o3.f_2.a(getActivity(), adWidth);
 
-        adView = new o3.g_2(k());
-        String adUnitId = r().getString(R.string.Admob_Banner_AdsId);
+        adView = new o3.g_2(getActivity());
+        String adUnitId = getResources().getString(R.string.Admob_Banner_AdsId);
         adView.setAdUnitId(adUnitId);
-        int primaryColor = r().getColor(android.R.color.holo_blue_light);
+        int primaryColor = getResources().getColor(android.R.color.holo_blue_light);
         adView.setBackgroundColor(primaryColor);
         // Leaves the banner as the container's only child.
         adContainer.removeAllViews();
@@ -123,7 +123,7 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
 
         // HornItemAdapter keeps this same list, so changes to hornItems show after
         // notifyDataSetChanged.
-        this.hornAdapter = new HornItemAdapter(k(), this.hornItems);
+        this.hornAdapter = new HornItemAdapter(getActivity(), this.hornItems);
         gridView.setAdapter(this.hornAdapter);
         gridView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroy() {
         if (hornItems != null) {
             // hornAdapter is set in onCreateView(), so this relies on the view having been created.
             hornAdapter.notifyDataSetChanged();
@@ -151,6 +151,6 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
         if (adView != null) {
             adView.a();
         }
-        I = true;
+        mCalled = true;
     }
 }

@@ -105,8 +105,8 @@ public class CarSimulatorFragment extends Fragment {
     }
 
     @Override
-    public void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -114,7 +114,7 @@ public class CarSimulatorFragment extends Fragment {
      * engine sound, the current player, and the siren lights.
      */
     @Override
-    public void G() {
+    public void onStop() {
         if (blinkThread != null && blinkThread.isAlive()) {
             blinkThread.interrupt();
         }
@@ -128,7 +128,7 @@ public class CarSimulatorFragment extends Fragment {
         if (sirenLayout != null) {
             sirenLayout.setVisibility(View.GONE);
         }
-        I = true;
+        mCalled = true;
     }
 
     /**
@@ -166,7 +166,7 @@ public class CarSimulatorFragment extends Fragment {
         // is recreated.
         liverIndex = new Random().nextInt(19) + 1;
         new Random().nextInt(19);
-        activity = k();
+        activity = getActivity();
         wheelPreferences = new WheelPreferences(activity);
         sirenLayout = root.findViewById(R.id.pcpe_id_linPoliceSiren);
         ImageView policeSirenBtn = root.findViewById(R.id.pcpe_id_PoliceSiren);
@@ -183,7 +183,7 @@ public class CarSimulatorFragment extends Fragment {
                 blinkThread = new SirenThread(CarSimulatorFragment.this, redLight, blueLight);
                 blinkThread.start();
                 stopSound();
-                mediaPlayer = MediaPlayer.create(k(), R.raw.rawsound_siren1);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.rawsound_siren1);
                 mediaPlayer.start();
             } else {
                 sirenLayout.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class CarSimulatorFragment extends Fragment {
         ImageView voleum=root.findViewById(R.id.pcpe_id_SoundVolume);
 
         // The engine listener's static isPlaying flag gates the brake and lever sounds below.
-        ignitionView.setOnTouchListener(new EngineSoundTouchListener(root, k(), ignitionView));
+        ignitionView.setOnTouchListener(new EngineSoundTouchListener(root, getActivity(), ignitionView));
 
         // getMetrics fills each DisplayMetrics in its initializer, so both sides equal the screen
         // width. A 1080 px wide display gives 1080 × 1080.
@@ -366,7 +366,7 @@ public class CarSimulatorFragment extends Fragment {
                                 mediaPlayer.start();
                             }
                         } else {
-                            Toast.makeText(k(), "Start the engine first", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Start the engine first", Toast.LENGTH_SHORT).show();
                         }
                         break;
 
@@ -397,7 +397,7 @@ public class CarSimulatorFragment extends Fragment {
                             mediaPlayer.start();
                             liverView.setImageResource(R.drawable.car_engine_img41);
                         } else {
-                            Toast.makeText(k(), "Start the engine first!", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Start the engine first!", Toast.LENGTH_SHORT).show();
                         }
                         break;
 
@@ -473,8 +473,8 @@ public class CarSimulatorFragment extends Fragment {
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 }
-                Animation anim1 = AnimationUtils.loadAnimation(k(), R.anim.anim_2);
-                Animation anim2 = AnimationUtils.loadAnimation(k(), R.anim.anim_1);
+                Animation anim1 = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_2);
+                Animation anim2 = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_1);
                 airbagButton.startAnimation(anim1);
 
                 // anim1 runs first; anim2 is handed to its listener.
@@ -605,7 +605,7 @@ public class CarSimulatorFragment extends Fragment {
      * released wheel image.
      */
     @Override
-    public void z() {
+    public void onDestroy() {
         stopSound();
         handler.removeCallbacks(blinkTask);
         if (sirenLayout != null) {
@@ -621,7 +621,7 @@ public class CarSimulatorFragment extends Fragment {
                 steeringButton.setBackgroundResource(wheelPreferences.getWheelBackground());
             }
         }
-        I = true;
+        mCalled = true;
     }
 
 

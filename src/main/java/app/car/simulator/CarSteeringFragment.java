@@ -62,26 +62,26 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
     public CarSteeringFragment() {}
 
     @Override
-    public final void C() {
+    public final void onPause() {
         // Forward the lifecycle call to the banner, then mark the base call as made
         if (adView != null) {
             adView.c();
         }
-        I = true;
+        mCalled = true;
     }
 
     @Override
-    public final void D() {
+    public final void onResume() {
         // Mark the base call as made, then forward the lifecycle call to the banner
-        I = true;
+        mCalled = true;
         if (adView != null) {
             adView.d();
         }
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -90,16 +90,16 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
         GridView gridView = (GridView) view.findViewById(R.id.pcpe_id_gridCarHorn);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(k(), new MobileAdsInitListener());
+        MobileAds.a(getActivity(), new MobileAdsInitListener());
 
         // Only the no-argument constructor, which the system uses to restore the fragment, leaves
         // the list null; the wheels are then listed for the host activity.
         if (wheelItems == null) {
-            wheelItems = new CarSteeringFragment(k(), (CarHost) k()).wheelItems;
+            wheelItems = new CarSteeringFragment(getActivity(), (CarHost) getActivity()).wheelItems;
         }
         adContainer = view.findViewById(R.id.act_file_cse_frag_car_horns);
 
-        Display display = k().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -116,14 +116,14 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
         int adWidth = (int) (adWidthPixels / density);
 
         // Banner size for that width in dp.
-        o3.f_2 adSize = o3.f_2.a(k(), adWidth);
+        o3.f_2 adSize = o3.f_2.a(getActivity(), adWidth);
 
         // A new banner is made each time the view is created, and the field keeps only the latest
         // one for the lifecycle methods to forward to.
-        adView = new o3.g_2(k());
-        String adUnitId = r().getString(R.string.Admob_Banner_AdsId);
+        adView = new o3.g_2(getActivity());
+        String adUnitId = getResources().getString(R.string.Admob_Banner_AdsId);
         adView.setAdUnitId(adUnitId);
-        int primaryColor = r().getColor(android.R.color.holo_blue_light);
+        int primaryColor = getResources().getColor(android.R.color.holo_blue_light);
         adView.setBackgroundColor(primaryColor);
         // Clears whatever the layout put in the container so the banner is its only child.
         adContainer.removeAllViews();
@@ -135,7 +135,7 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
         // Start loading the ad in the background.
         adView.b(adRequest);
 
-        this.wheelAdapter = new WheelItemAdapter(k(), this.wheelItems);
+        this.wheelAdapter = new WheelItemAdapter(getActivity(), this.wheelItems);
         gridView.setAdapter(this.wheelAdapter);
         gridView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
@@ -161,14 +161,14 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroy() {
         // wheelAdapter is set in onCreateView(), so this relies on the view being created first.
         wheelAdapter.notifyDataSetChanged();
         // Forward the lifecycle call to the banner, then mark the base call as made
         if (adView != null) {
             adView.a();
         }
-        I = true;
+        mCalled = true;
     }
 
 }

@@ -23,7 +23,7 @@ public class VolumeFragment extends Fragment {
         SeekBar volSeekbar = view.findViewById(R.id.pcpe_id_txtVolume);
         try {
             TextView volumeText = view.findViewById(R.id.textviewSetHornVolume);
-            AudioManager audioManager = (AudioManager) k().getSystemService(Context.AUDIO_SERVICE);
+            AudioManager audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
             // Max is set before progress so the range equals the stream's volume steps when the
             // current value is applied.
             volSeekbar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
@@ -44,8 +44,8 @@ public class VolumeFragment extends Fragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.car.simulator.CarHost;
 import app.car.simulator.CarHornFragment;
@@ -34,7 +34,7 @@ import ads.AdManager;
  * Main screen hosting four fragment screens. Back returns to screen 0, and from screen 0 leaves
  * for ACT_CES_FIRSTSCREEN, sometimes after an interstitial.
  */
-public class ACT_CES_ACT_MAIN extends h_2 implements CarHost {
+public class ACT_CES_ACT_MAIN extends AppCompatActivity implements CarHost {
 
     /**
      * Static, so it is shared by every instance. Holds the type last passed to showFragment, and
@@ -67,7 +67,7 @@ public class ACT_CES_ACT_MAIN extends h_2 implements CarHost {
                     () -> handleBack()
             );
         } else {
-            a().a(new OnBackPressedCallback(true) {
+            getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
                 @Override
                 public final void handleOnBackPressed() {
                     handleBack();
@@ -162,32 +162,32 @@ public class ACT_CES_ACT_MAIN extends h_2 implements CarHost {
         // Each call puts a new fragment instance into R.id.act_file_cse_main.
         if (type == 0) {
             CarSimulatorFragment carSimulatorFragment = new CarSimulatorFragment(this);
-            FragmentManager fragmentManager = p();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.d(R.id.act_file_cse_main, carSimulatorFragment);
-            transaction.f();
+            transaction.replace(R.id.act_file_cse_main, carSimulatorFragment);
+            transaction.commit();
 
         } else if (type == 1) {
             CarSteeringFragment steeringFragment = new CarSteeringFragment(this, this);
-            FragmentManager fragmentManager = p();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.d(R.id.act_file_cse_main, steeringFragment);
-            transaction.f();
+            transaction.replace(R.id.act_file_cse_main, steeringFragment);
+            transaction.commit();
 
 
         } else if (type == 2) {
             CarHornFragment carHornFragment = new CarHornFragment(this);
-            FragmentManager fragmentManager = p();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.d(R.id.act_file_cse_main, carHornFragment);
-            transaction.f();
+            transaction.replace(R.id.act_file_cse_main, carHornFragment);
+            transaction.commit();
 
         } else if (type == 3) {
             VolumeFragment volumeFragment = new VolumeFragment();
-            FragmentManager fragmentManager = p();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.d(R.id.act_file_cse_main, volumeFragment);
-            transaction.f();
+            transaction.replace(R.id.act_file_cse_main, volumeFragment);
+            transaction.commit();
 
 
         }

@@ -23,7 +23,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.ralrelio.exitActAdnetwork;
 import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import o3.e_2;
 import o3.f_2;
@@ -33,7 +33,7 @@ import o3.g_2;
  * Start screen: opens the simulator or the car model list, shows privacy, share, more-apps and
  * rate dialogs, and sends back presses to confirmExit.
  */
-public class ACT_CES_FIRSTSCREEN extends h_2
+public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 {
 
 	public AlertDialog.Builder dialogBuilder;
@@ -49,7 +49,7 @@ public class ACT_CES_FIRSTSCREEN extends h_2
 		// Window features must be requested before setContentView, or the platform throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		t().a();
+		getSupportActionBar().hide();
 
 		setContentView(R.layout.act_file_cse_firstsscreen);
 
@@ -61,7 +61,7 @@ public class ACT_CES_FIRSTSCREEN extends h_2
 					() -> confirmExit()
 			);
 		} else {
-			a().a(new OnBackPressedCallback(true)
+			getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true)
 			{
 				@Override
 				public void handleOnBackPressed()

@@ -67,7 +67,7 @@ public class MainScreenTest {
     }
 
     Object shown() {
-        return main.p().shown;
+        return main.getSupportFragmentManager().shown;
     }
 
     CarSimulatorFragment dashboard() {
@@ -97,9 +97,9 @@ public class MainScreenTest {
 
     /** Shows a chooser as the system does when it restores one: made with no arguments. */
     void showRestored(Fragment fragment) {
-        BackStackRecord transaction = new BackStackRecord(main.p());
-        transaction.d(R.id.act_file_cse_main, fragment);
-        transaction.f();
+        BackStackRecord transaction = new BackStackRecord(main.getSupportFragmentManager());
+        transaction.replace(R.id.act_file_cse_main, fragment);
+        transaction.commit();
     }
 
     View find(int id) {
