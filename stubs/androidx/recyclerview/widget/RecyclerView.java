@@ -37,13 +37,13 @@ public class RecyclerView extends FrameLayout {
     }
 
     /** Adds a decoration. */
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         rebuild();
     }
 
     /** The holder of an item view, or null. */
-    public static ViewHolder I(View child) {
+    public static ViewHolder getChildViewHolderInt(View child) {
         for (ViewParent p = child.getParent(); p != null; p = p.getParent()) {
             if (p instanceof RecyclerView) {
                 for (ViewHolder holder : ((RecyclerView) p).holders) {
@@ -55,7 +55,7 @@ public class RecyclerView extends FrameLayout {
     }
 
     /** The adapter position of a holder, or -1. */
-    public int F(ViewHolder holder) {
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
         return holders.indexOf(holder);
     }
 
@@ -74,8 +74,8 @@ public class RecyclerView extends FrameLayout {
         int columns = layoutManager.spanCount;
         LinearLayout row = null;
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.d(this);
-            holder.r = this;
+            ViewHolder holder = adapter.onCreateViewHolder(this);
+            holder.mOwnerRecyclerView = this;
             holders.add(holder);
             adapter.onBindViewHolder(holder, i);
             View item = holder.itemView;
@@ -97,7 +97,7 @@ public class RecyclerView extends FrameLayout {
             parent.addView(item, layoutManager.reverse ? 0 : -1, params);
             for (ItemDecoration decoration : decorations) {
                 Rect offsets = new Rect();
-                decoration.d(offsets, item, this);
+                decoration.getItemOffsets(offsets, item, this);
                 params.leftMargin += offsets.left;
                 params.topMargin += offsets.top;
                 params.rightMargin += offsets.right;
@@ -108,7 +108,7 @@ public class RecyclerView extends FrameLayout {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         /** Makes the holder of one item. */
-        public abstract VH d(RecyclerView parent);
+        public abstract VH onCreateViewHolder(RecyclerView parent);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
@@ -118,7 +118,7 @@ public class RecyclerView extends FrameLayout {
     public abstract static class ViewHolder {
         public final View itemView;
         /** The RecyclerView showing it. */
-        public RecyclerView r;
+        public RecyclerView mOwnerRecyclerView;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
@@ -127,7 +127,7 @@ public class RecyclerView extends FrameLayout {
 
     public abstract static class ItemDecoration {
         /** Sets the offsets around an item. */
-        public abstract void d(Rect outRect, View view, RecyclerView parent);
+        public abstract void getItemOffsets(Rect outRect, View view, RecyclerView parent);
     }
 
     /** How items are laid out: orientation, columns, and whether their order is reversed. */

@@ -4,9 +4,9 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.widget.ImageView;
 
-import request.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-public class RequestBuilder<T> extends RequestOptionsBase {
+public class RequestBuilder<T> extends BaseRequestOptions {
     public final Glide glide;
     public final Context context;
     public Object model;
@@ -17,7 +17,7 @@ public class RequestBuilder<T> extends RequestOptionsBase {
     }
 
     /** Load: a drawable resource id or an http(s) address. */
-    public RequestBuilder<T> z(Object model) {
+    public RequestBuilder<T> load(Object model) {
         this.model = model;
         return this;
     }

@@ -37,7 +37,7 @@ public final class AdListAdapter extends RecyclerView.Adapter<AdListAdapter.AdVi
      */
     @NonNull
     @Override
-    public AdViewHolder d(@NonNull RecyclerView parent) {
+    public AdViewHolder onCreateViewHolder(@NonNull RecyclerView parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adnetwork_file_ads_items, parent, false);
         return new AdViewHolder(view);
     }
@@ -51,7 +51,7 @@ public final class AdListAdapter extends RecyclerView.Adapter<AdListAdapter.AdVi
         String iconUrl = (String) AdApps.iconUrls.get(position);
         Context context = requestManager.context;
         Glide glide = requestManager.glide;
-        ((RequestBuilder) new RequestBuilder<>(glide, requestManager, Drawable.class, context).z(iconUrl).i()).into(holder.iconView);
+        ((RequestBuilder) new RequestBuilder<>(glide, requestManager, Drawable.class, context).load(iconUrl).i()).into(holder.iconView);
         holder.nameView.setText((CharSequence) AdApps.appNames.get(position));
         // The listener keeps the bind-time position; the rows must be rebound when the AdApps
         // lists change.

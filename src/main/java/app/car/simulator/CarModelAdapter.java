@@ -61,7 +61,7 @@ public final class CarModelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     // Creates the view holder for one car model row.
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         // The parent gives the row its layout params, but attachToRoot is false because
         // RecyclerView adds the row itself.
         return new CarModelViewHolder(LayoutInflater.from(this.context).inflate(R.layout.act_file_cse_item_rv_car, parent, false));

@@ -18,11 +18,11 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         super();
     }
     @Override
-    public final void d(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent) {
+    public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent) {
         parent.getClass();
-        RecyclerView.ViewHolder holder = RecyclerView.I(view);
+        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
         // Position is -1 when no holder is found; Java's % then gives column -1.
-        int position = holder != null ? holder.r != null ? holder.r.F(holder) : -1 : -1;
+        int position = holder != null ? holder.mOwnerRecyclerView != null ? holder.mOwnerRecyclerView.getAdapterPositionInRecyclerView(holder) : -1 : -1;
         int column = position % spanCount;
         if (includeEdge) {
             outRect.left = spacing - ((column * spacing) / spanCount);

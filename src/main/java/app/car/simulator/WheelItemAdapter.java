@@ -24,11 +24,11 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import keys.CacheKey;
-import request.RequestOptionsBase;
-import signature.AppVersionKeys;
-import signature.UiModeKey;
-import signature.VersionKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Grid adapter over WheelItem entries; item ids are simply positions.
@@ -84,16 +84,16 @@ public final class WheelItemAdapter extends BaseAdapter {
         Integer num = carSteeringList.get(i).imageRes;
         requestManager.getClass();
         RequestBuilder builder = new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-        RequestOptionsBase loadedRequest = builder.z(num);
+        BaseRequestOptions loadedRequest = builder.load(num);
         Context themedContext = builder.context;
         // Applies the theme of the builder's context so themed resources resolve against it.
-        RequestOptionsBase themedRequest = (RequestBuilder) loadedRequest.theme(themedContext.getTheme());
-        ConcurrentHashMap<String, CacheKey> concurrentHashMap = AppVersionKeys.keysByPackage;
+        BaseRequestOptions themedRequest = (RequestBuilder) loadedRequest.theme(themedContext.getTheme());
+        ConcurrentHashMap<String, Key> concurrentHashMap = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
         String packageName = themedContext.getPackageName();
-        ConcurrentHashMap<String, CacheKey> concurrentHashMap2 = AppVersionKeys.keysByPackage;
+        ConcurrentHashMap<String, Key> concurrentHashMap2 = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
         // One version key is shared per package for the whole process, so cached images are
         // invalidated when the version changes.
-        CacheKey versionKey = concurrentHashMap2.get(packageName);
+        Key versionKey = concurrentHashMap2.get(packageName);
         PackageInfo packageInfo = null;
         // Cache one version key per package, falling back to a random one if the version is unknown.
         if (versionKey == null) {
@@ -106,15 +106,15 @@ public final class WheelItemAdapter extends BaseAdapter {
             // A random fallback differs on every run that starts with an empty map, so images
             // cached in earlier runs do not match.
             String str2 = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            CacheKey newKey = new VersionKey(str2);
+            Key newKey = new ObjectKey(str2);
             // When two callers race, putIfAbsent keeps the first key and the later caller adopts
             // it, so all requests agree on one key.
-            CacheKey existingKey = concurrentHashMap2.putIfAbsent(packageName, newKey);
+            Key existingKey = concurrentHashMap2.putIfAbsent(packageName, newKey);
             versionKey = existingKey != null ? existingKey : newKey;
         }
         // uiMode & 48 keeps only the night-mode bits (Configuration.UI_MODE_NIGHT_MASK), so day
         // and night renderings are cached separately.
-        RequestBuilder signedRequest = (RequestBuilder) themedRequest.signature(new UiModeKey(themedContext.getResources().getConfiguration().uiMode & 48, versionKey));
+        RequestBuilder signedRequest = (RequestBuilder) themedRequest.signature(new AndroidResourceSignature(themedContext.getResources().getConfiguration().uiMode & 48, versionKey));
         signedRequest.into(imageView);
         return view;
     }

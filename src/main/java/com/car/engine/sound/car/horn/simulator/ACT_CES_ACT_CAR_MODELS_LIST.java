@@ -71,7 +71,7 @@ public class ACT_CES_ACT_CAR_MODELS_LIST extends Activity {
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.g(new GridSpacingDecoration());
+        recyclerView.addItemDecoration(new GridSpacingDecoration());
         recyclerView.setAdapter(new CarModelAdapter(this));
     }
 

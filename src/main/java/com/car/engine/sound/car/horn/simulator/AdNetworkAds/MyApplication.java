@@ -9,18 +9,18 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import java.util.Date;
 
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
     public static int sharedCounter = 0;
 
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.d(this);
+        MultiDex.install(this);
     }
 
     /**

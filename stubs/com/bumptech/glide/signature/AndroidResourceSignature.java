@@ -1,14 +1,14 @@
 // Stand-in for Glide's Android resource signature key: a cache key made of the night-mode bits and
 // the app's version key.
-package signature;
+package com.bumptech.glide.signature;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
-public final class UiModeKey implements CacheKey {
+public final class AndroidResourceSignature implements Key {
     public final int nightMode;
-    public final CacheKey versionKey;
+    public final Key versionKey;
 
-    public UiModeKey(int nightMode, CacheKey versionKey) {
+    public AndroidResourceSignature(int nightMode, Key versionKey) {
         this.nightMode = nightMode;
         this.versionKey = versionKey;
     }

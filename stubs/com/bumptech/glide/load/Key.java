@@ -1,5 +1,5 @@
 // Stand-in for Glide's cache key type: what a cached image is filed under.
-package keys;
+package com.bumptech.glide.load;
 
-public interface CacheKey {
+public interface Key {
 }

@@ -1,22 +1,22 @@
 // Stand-in for Glide's request options: the stand-in keeps no cache and
 // transforms nothing, so these options are accepted and leave the request as it is.
-package request;
+package com.bumptech.glide.request;
 
 import android.content.res.Resources;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
-public abstract class RequestOptionsBase {
+public abstract class BaseRequestOptions {
     /** Resource images take the view's own theme. */
-    public RequestOptionsBase theme(Resources.Theme theme) {
+    public BaseRequestOptions theme(Resources.Theme theme) {
         return this;
     }
 
-    public RequestOptionsBase signature(CacheKey key) {
+    public BaseRequestOptions signature(Key key) {
         return this;
     }
 
-    public RequestOptionsBase i() {
+    public BaseRequestOptions i() {
         return this;
     }
 }
