@@ -3,12 +3,13 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.car.engine.sound.car.horn.simulator.R;
-
-import adrequest.AdLoadError;
-import interstitial.AdLoadListener;
 
 /**
  * Holds the cached interstitial. When the cached ad is dismissed or fails to show, the cache is
@@ -16,36 +17,36 @@ import interstitial.AdLoadListener;
  */
 public final class AdManager {
     /** The cached ad; null while none is loaded. */
-    public static y3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     /** Stored right after showing the cached ad (AdWaitRunnable, ShowAdRunnable). */
-    public static s_2 adCloseCallback, dismissCallback;
+    public static FullScreenContentCallback adCloseCallback, dismissCallback;
 
     /** Loads an interstitial and caches it; a failed load leaves the cache empty. */
     public static void loadAd(Activity activity) {
         String unitId = activity.getString(R.string.Admob_Interstitial_AdsId);
-        y3.a_2.b(activity, unitId, new o3.e_2(new o3.e_2.a_2()), new AdLoadListener() {
+        InterstitialAd.load(activity, unitId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
-            public void onLoaded(Object ad) {
-                cache((y3.a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                cache(ad);
             }
 
             @Override
-            public void onLoadFailed(AdLoadError error) {
-                Log.i("interstitialAd==>", error.message);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Log.i("interstitialAd==>", error.getMessage());
             }
         });
     }
 
     /** Caches the ad with AdManager's content callback. */
-    public static void cache(y3.a_2 ad) {
-        ad.setContentCallback(new s_2() {
+    public static void cache(InterstitialAd ad) {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void g() {
+            public void onAdDismissedFullScreenContent() {
                 closed();
             }
 
             @Override
-            public void h() {
+            public void onAdFailedToShowFullScreenContent() {
                 closed();
             }
         });
@@ -54,10 +55,10 @@ public final class AdManager {
 
     private static void closed() {
         interstitialAd = null;
-        s_2 close = adCloseCallback, dismiss = dismissCallback;
+        FullScreenContentCallback close = adCloseCallback, dismiss = dismissCallback;
         adCloseCallback = null;
         dismissCallback = null;
-        if (close != null) close.m();
-        if (dismiss != null) dismiss.m();
+        if (close != null) close.onAdClosed();
+        if (dismiss != null) dismiss.onAdClosed();
     }
 }

@@ -10,13 +10,16 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.car.engine.sound.car.horn.simulator.ACT_CES_ACT_MAIN;
 import com.car.engine.sound.car.horn.simulator.R;
 
 import java.util.ArrayList;
 
 public class CarHornFragment extends androidx.fragment.app.Fragment {
-    public o3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public ArrayList<HornItem> hornItems ;
 
@@ -57,7 +60,7 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
     public final void onPause() {
         // Forward the lifecycle call to the banner, then mark the base call as made
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         mCalled = true;
     }
@@ -67,7 +70,7 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
         // Mark the base call as made, then forward the lifecycle call to the banner
         mCalled = true;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -104,9 +107,9 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
         int adWidth = (int) (adWidthPixels / density);
 
         // Banner size for that width in dp.
-        o3.f_2 adSize = o3.f_2.a(getActivity(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), adWidth);
 
-        adView = new o3.g_2(getActivity());
+        adView = new AdView(getActivity());
         String adUnitId = getResources().getString(R.string.Admob_Banner_AdsId);
         adView.setAdUnitId(adUnitId);
         int primaryColor = getResources().getColor(android.R.color.holo_blue_light);
@@ -116,10 +119,10 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
         adContainer.addView(adView);
         adView.setAdSize(adSize);
 
-        o3.e_2.a_2 builder = new o3.e_2.a_2();
-        o3.e_2 adRequest = new o3.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         // HornItemAdapter keeps this same list, so changes to hornItems show after
         // notifyDataSetChanged.
@@ -149,7 +152,7 @@ public class CarHornFragment extends androidx.fragment.app.Fragment {
         }
         // Forward the lifecycle call to the banner, then mark the base call as made
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         mCalled = true;
     }

@@ -13,6 +13,9 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.car.engine.sound.car.horn.simulator.ACT_CES_ACT_MAIN;
 import com.car.engine.sound.car.horn.simulator.R;
 import com.google.android.gms.ads.MobileAds;
@@ -20,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 
 public class CarSteeringFragment extends androidx.fragment.app.Fragment {
-    public o3.g_2 adView;
+    public AdView adView;
     public WheelItemAdapter wheelAdapter;
 
     public ArrayList<WheelItem> wheelItems;
@@ -65,7 +68,7 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
     public final void onPause() {
         // Forward the lifecycle call to the banner, then mark the base call as made
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         mCalled = true;
     }
@@ -75,7 +78,7 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
         // Mark the base call as made, then forward the lifecycle call to the banner
         mCalled = true;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -90,7 +93,7 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
         GridView gridView = (GridView) view.findViewById(R.id.pcpe_id_gridCarHorn);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(getActivity(), new MobileAdsInitListener());
+        MobileAds.initialize(getActivity(), new MobileAdsInitListener());
 
         // Only the no-argument constructor, which the system uses to restore the fragment, leaves
         // the list null; the wheels are then listed for the host activity.
@@ -116,11 +119,11 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
         int adWidth = (int) (adWidthPixels / density);
 
         // Banner size for that width in dp.
-        o3.f_2 adSize = o3.f_2.a(getActivity(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), adWidth);
 
         // A new banner is made each time the view is created, and the field keeps only the latest
         // one for the lifecycle methods to forward to.
-        adView = new o3.g_2(getActivity());
+        adView = new AdView(getActivity());
         String adUnitId = getResources().getString(R.string.Admob_Banner_AdsId);
         adView.setAdUnitId(adUnitId);
         int primaryColor = getResources().getColor(android.R.color.holo_blue_light);
@@ -130,10 +133,10 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
         adContainer.addView(adView);
         adView.setAdSize(adSize);
 
-        o3.e_2.a_2 builder = new o3.e_2.a_2();
-        o3.e_2 adRequest = new o3.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         this.wheelAdapter = new WheelItemAdapter(getActivity(), this.wheelItems);
         gridView.setAdapter(this.wheelAdapter);
@@ -166,7 +169,7 @@ public class CarSteeringFragment extends androidx.fragment.app.Fragment {
         wheelAdapter.notifyDataSetChanged();
         // Forward the lifecycle call to the banner, then mark the base call as made
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         mCalled = true;
     }

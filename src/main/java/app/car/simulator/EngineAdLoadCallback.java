@@ -3,17 +3,16 @@ package app.car.simulator;
 import android.app.Dialog;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.car.engine.sound.car.horn.simulator.ACT_CES_ACT_ENGINE_SOUND;
-
-import adrequest.AdLoadError;
-import interstitial.AdLoadListener;
-import interstitial.InterstitialAd;
 
 /**
  * Both outcomes close the progress dialog. A failed load goes straight to car info; a loaded ad is
  * shown, and FullScreenAdCallback decides when car info opens.
  */
-public final class EngineAdLoadCallback extends AdLoadListener {
+public final class EngineAdLoadCallback extends InterstitialAdLoadCallback {
     public final ACT_CES_ACT_ENGINE_SOUND engine;
 
     public EngineAdLoadCallback(ACT_CES_ACT_ENGINE_SOUND engine){
@@ -21,8 +20,8 @@ public final class EngineAdLoadCallback extends AdLoadListener {
         this.engine = engine;
     }
     @Override
-    public final void onLoadFailed(AdLoadError loadAdError) {
-        Log.i("interstitialAd==>", loadAdError.message);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("interstitialAd==>", loadAdError.getMessage());
         engine.getClass();
         // The dialog may be null or already hidden; it is only dismissed while showing.
         Dialog dialog = engine.progressDialog;
@@ -33,9 +32,7 @@ public final class EngineAdLoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        // Any other result type throws ClassCastException.
-        final InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         engine.getClass();
         Log.i("interstitialAd==>", "onAdLoaded");
         Dialog dialog = engine.progressDialog;
@@ -44,6 +41,6 @@ public final class EngineAdLoadCallback extends AdLoadListener {
         }
         interstitialAd.show(engine);
         // From here the next screen opens only through FullScreenAdCallback.
-        interstitialAd.setContentCallback(new FullScreenAdCallback(this));
+        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this));
     }
 }

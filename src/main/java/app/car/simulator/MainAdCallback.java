@@ -3,12 +3,12 @@ package app.car.simulator;
 import android.app.Dialog;
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and failure to show both end in openFirstScreen(), so the flow continues either way.
  */
-public final class MainAdCallback extends s_2 {
+public final class MainAdCallback extends FullScreenContentCallback {
     public final MainAdLoadCallback owner;
     public MainAdCallback(MainAdLoadCallback adLoadCallback) {
         super();
@@ -16,7 +16,7 @@ public final class MainAdCallback extends s_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // Throws at once if activity is null, before anything is logged.
         owner.activity.getClass();
         Log.d("interstitialAd==>", "The ad was dismissed.");
@@ -25,7 +25,7 @@ public final class MainAdCallback extends s_2 {
 
 
     @Override
-    public final void h() {
+    public final void onAdFailedToShowFullScreenContent() {
         owner.activity.getClass();
         Log.d("interstitialAd==>", "The ad failed to show.");
         // The dialog may be null or already hidden; it is only dismissed while showing.
@@ -38,7 +38,7 @@ public final class MainAdCallback extends s_2 {
 
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 

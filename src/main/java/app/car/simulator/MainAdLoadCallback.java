@@ -3,17 +3,16 @@ package app.car.simulator;
 import android.app.Dialog;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.car.engine.sound.car.horn.simulator.ACT_CES_ACT_MAIN;
-
-import adrequest.AdLoadError;
-import interstitial.AdLoadListener;
-import interstitial.InterstitialAd;
 
 /**
  * Both outcomes close the progress dialog. A failed load goes straight to the next screen; a
  * loaded ad is shown, and MainAdCallback decides when the next screen opens.
  */
-public final class MainAdLoadCallback extends AdLoadListener {
+public final class MainAdLoadCallback extends InterstitialAdLoadCallback {
     public final ACT_CES_ACT_MAIN activity;
 
     public MainAdLoadCallback(ACT_CES_ACT_MAIN activity){
@@ -21,8 +20,8 @@ public final class MainAdLoadCallback extends AdLoadListener {
         this.activity = activity;
     }
     @Override
-    public final void onLoadFailed(AdLoadError loadAdError) {
-        Log.i("interstitialAd==>", loadAdError.message);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("interstitialAd==>", loadAdError.getMessage());
         activity.getClass();
         // The dialog may be null or already hidden; it is only dismissed while showing.
         Dialog dialog = activity.adDialog;
@@ -33,9 +32,7 @@ public final class MainAdLoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        // Any other result type throws ClassCastException.
-        final InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         activity.getClass();
         Log.i("interstitialAd==>", "onAdLoaded");
         Dialog dialog = activity.adDialog;
@@ -44,6 +41,6 @@ public final class MainAdLoadCallback extends AdLoadListener {
         }
         interstitialAd.show(activity);
         // From here the next screen opens only through MainAdCallback.
-        interstitialAd.setContentCallback(new MainAdCallback(this));
+        interstitialAd.setFullScreenContentCallback(new MainAdCallback(this));
     }
 }

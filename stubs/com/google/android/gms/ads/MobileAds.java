@@ -4,11 +4,14 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.Collections;
 
 public final class MobileAds {
     /** Initialises the SDK and hands the listener its status at once. */
-    public static void a(Context context, t3.b_2 listener) {
-        listener.a(new t3.a_2(Collections.singletonMap(MobileAds.class.getName(), "READY")));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus(Collections.singletonMap(MobileAds.class.getName(), "READY")));
     }
 }

@@ -15,11 +15,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
-
-import o3.e_2;
-import o3.f_2;
-import o3.g_2;
 
 /**
  * This only silences the lint check with that id; it has no effect at run time.
@@ -31,7 +30,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
      * Stays null when the device was offline at creation, or if ad setup threw before this was
      * assigned. onPause, onResume and onDestroy all rely on that null check.
      */
-    public g_2 adView;
+    public AdView adView;
     public Button next;
     public ImageView carImageView;
     public TextView carTitle, cc, price, mileage, carInfo;
@@ -60,13 +59,13 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                 // This must be assigned before getAdSize is called, because getAdSize reads the
                 // width of adContainer.
                 adContainer = findViewById(R.id.ad_view_container); //Banner Ad
-                adView = new g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.banner_setting));
                 // This runs inside onCreate, before the first layout pass, so adContainer usually
                 // still reports a width of 0 and getAdSize falls back to the full screen width.
                 // adContainer must be assigned above before this call, or getAdSize throws a
                 // NullPointerException.
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 adView.setAdSize(adSize);
 
                 //Banner Ad Banner will pin to the bottom of the screen
@@ -75,11 +74,11 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                 // so a typo in either compiles fine and simply has no effect that this code can
                 // see.
                 extras.putString("collapsible", "bottom");
-                e_2.a_2 requestBuilder = new e_2.a_2();
-                requestBuilder.a(extras);
-                e_2 adRequest = new e_2(requestBuilder);
-                adView.b(adRequest);
-                // The banner is attached to the container after b (the load) is called. The view
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addNetworkExtrasBundle(extras);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
+                // The banner is attached to the container after loadAd is called. The view
                 // is in place either way; the ad content arrives asynchronously.
                 adContainer.addView(adView);
             } else {
@@ -429,7 +428,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
     }
 
     // Get Banner Ad size here
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         // Fills outMetrics with the display size in pixels and the density factor used for the dp
@@ -448,13 +447,13 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
             widthPixels = adContainer.getWidth();
         }
 
-        // Converts pixels to density-independent units, which is what f_2.a takes.
+        // Converts pixels to density-independent units, which is what the ad size takes.
         // For example, 1080 px at density 2.75 gives 392.7, which the cast truncates to 392. The
         // cast rounds down, so the banner is never wider than the space.
         int adWidth = (int) (widthPixels / density);
 
         // Getting ad size for this width.
-        return f_2.a(ACT_CES_ACT_CAR_INFO.this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ACT_CES_ACT_CAR_INFO.this, adWidth);
     }
 
     // about banner ads
@@ -466,7 +465,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
             if (adView != null) {
                 // The banner is paused before super.onPause, and resumed after super.onResume
                 // below, so it is active only while the activity itself is active.
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
             // ignore some time view not initialize
@@ -484,7 +483,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
         // crashes because of the ad.
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
             // ignore some time view not initialize
@@ -498,7 +497,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
         // super.onDestroy is always reached.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
             // ignore some time view not initialize

@@ -47,7 +47,7 @@ public class ACT_CES_ACT_CAR_MODELS_LIST extends Activity {
             // Ad setup runs only when there is a network. Any exception in either branch is
             // swallowed, so the list below is still built.
             if (MyApplication.isNetworkAvailable(this)) {
-                MobileAds.a(this, new MobileAdsInitListener());
+                MobileAds.initialize(this, new MobileAdsInitListener());
                 NativeAdLoader.load(nativeAdFrame, this, nativeAdView);
             } else {
                 // Collapse the ad area when there is no network

@@ -22,13 +22,13 @@ import app.car.simulator.BlinkThread;
 import app.car.simulator.CarModelAdapter;
 import app.car.simulator.EngineAdLoadCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
 
 import java.util.Random;
 
 import ads.AdManager;
-import o3.e_2;
-import y3.a_2;
 
 /**
  * Screen for the car picked in the list. One shared mediaPlayer serves every button, so each
@@ -125,9 +125,9 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
                        // while the ad is pending.
                        progressDialog.setCancelable(false);
                        progressDialog.setCanceledOnTouchOutside(false);
-                       e_2.a_2 interstitialRequestBuilder = new e_2.a_2();
-                       e_2 interstitialRequest = new e_2(interstitialRequestBuilder);
-                       a_2.b(this, getString(R.string.Admob_Interstitial_AdsId), interstitialRequest, new EngineAdLoadCallback(this));
+                       AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
+                       AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+                       InterstitialAd.load(this, getString(R.string.Admob_Interstitial_AdsId), interstitialRequest, new EngineAdLoadCallback(this));
                    } else {
                        openCarInfo();
                    }

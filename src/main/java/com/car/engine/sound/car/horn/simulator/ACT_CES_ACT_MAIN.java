@@ -16,6 +16,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -122,9 +124,9 @@ public class ACT_CES_ACT_MAIN extends AppCompatActivity implements CarHost {
                     adDialog = ProgressDialog.show(ACT_CES_ACT_MAIN.this, "", "Showing Ads...", true);
                     adDialog.setCancelable(false);
                     adDialog.setCanceledOnTouchOutside(false);
-                    o3.e_2.a_2 builder = new o3.e_2.a_2();
-                    o3.e_2 request = new o3.e_2(builder);
-                    y3.a_2.b(
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest request = new AdRequest(builder);
+                    InterstitialAd.load(
                             this,
                             getString(R.string.Admob_Interstitial_AdsId),
                             request,

@@ -20,14 +20,13 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.ralrelio.exitActAdnetwork;
 import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import o3.e_2;
-import o3.f_2;
-import o3.g_2;
 
 /**
  * Start screen: opens the simulator or the car model list, shows privacy, share, more-apps and
@@ -38,7 +37,7 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 
 	public AlertDialog.Builder dialogBuilder;
 	public FrameLayout adContainer;
-	public g_2 adView;
+	public AdView adView;
 
 	@SuppressLint("NewApi")
 	@Override
@@ -83,20 +82,20 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 
 
 			   adContainer = findViewById(R.id.ad_view_container);
-			   adView = new g_2(this);
+			   adView = new AdView(this);
 			   adView.setAdUnitId(getString(R.string.banner_setting));
 			   // getAdSize reads adContainer, so adContainer must be assigned before this call.
-			   f_2 adSize = getAdSize();
+			   AdSize adSize = getAdSize();
 			   adView.setAdSize(adSize);
 
 
 			   Bundle extras = new Bundle();
 			   extras.putString("collapsible", "bottom");
-			   e_2.a_2 builder = new e_2.a_2();
-			   builder.a(extras);
-			   e_2 adRequest = builder.b();
+			   AdRequest.Builder builder = new AdRequest.Builder();
+			   builder.addNetworkExtrasBundle(extras);
+			   AdRequest adRequest = builder.build();
 
-			   adView.b(adRequest);
+			   adView.loadAd(adRequest);
 
 			   adContainer.addView(adView);
 
@@ -179,7 +178,7 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 	}
 
     //Banner Ad
-	private f_2 getAdSize()
+	private AdSize getAdSize()
 	{
 		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
@@ -201,7 +200,7 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 		int adWidth = (int) (adWidthPixels / density);
 
 		// Ad size for the computed width in dp.
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 
@@ -213,7 +212,7 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 			// adView is null when the screen started offline.
 			if (adView != null)
 			{
-				adView.a();
+				adView.destroy();
 			}
 
 		}
@@ -231,7 +230,7 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 		try
 		{      if (adView != null)
 		{
-			adView.c();
+			adView.pause();
 		}
 
 		}
@@ -252,7 +251,7 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 
 			if (adView != null)
 			{
-				adView.d();
+				adView.resume();
 			}
 
 		}
@@ -270,7 +269,6 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 	public final void confirmExit()
 	{
 		Context applicationContext = getApplicationContext();
-		int unusedValue = m2.c_2.g;
 
 		// Check for an active, validated network connection
 		boolean connected;

@@ -28,6 +28,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.airbnb.lottie.LottieAnimationView;
 import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
 import com.google.android.gms.ads.MobileAds;
@@ -35,8 +39,6 @@ import com.google.android.gms.internal.ads.hj2;
 import com.google.android.gms.internal.ads.p90;
 
 import app.car.simulator.SplashAdLoadCallback;
-
-import o3.e_2;
 
 import o6.b_2;
 import o6.c_2;
@@ -60,7 +62,7 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_file_cse_splashscreen);
-        MobileAds.a(this, new LogResultListener());
+        MobileAds.initialize(this, new LogResultListener());
         // The flag is only ever set to true, by ConsentDismissCallback on status 3, so a fresh
         // install reads false and takes the consent path.
         SharedPreferences sharedPreferences = getSharedPreferences("LoadAdShared",MODE_PRIVATE);
@@ -103,9 +105,9 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
     public final void loadInterstitial() {
         try {
             if (MyApplication.isNetworkAvailable(getApplicationContext())) {
-                e_2.a_2 requestBuilder = new e_2.a_2();
-                e_2 adRequest = new e_2(requestBuilder);
-                y3.a_2.b(this, getString(R.string.Admob_Interstitial_AdsId), adRequest, new SplashAdLoadCallback(this));
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                InterstitialAd.load(this, getString(R.string.Admob_Interstitial_AdsId), adRequest, new SplashAdLoadCallback(this));
 
             } else {
                 goToFirstScreen();
@@ -245,11 +247,11 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
      * Only logs the Mobile Ads initialization result under the "working" tag; ad loading does not
      * wait for it.
      */
-    public static final class LogResultListener implements t3.b_2 {
+    public static final class LogResultListener implements OnInitializationCompleteListener {
 
         @Override
-        public final void a(t3.a_2 initializationStatus) {
-            Log.d("working", "" + initializationStatus.c());
+        public final void onInitializationComplete(InitializationStatus initializationStatus) {
+            Log.d("working", "" + initializationStatus.getAdapterStatusMap());
         }
     }
 

@@ -1,13 +1,13 @@
 package com.car.engine.sound.car.horn.simulator;
 
-import androidx.fragment.app.s_2;
-
 import ads.AdManager;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Stored in AdManager by AdWaitRunnable. It leaves the main screen, then reloads an ad.
  */
-public final class AdCloseCallback extends s_2 {
+public final class AdCloseCallback extends FullScreenContentCallback {
     public final AdWaitRunnable waitRunnable;
 
     public AdCloseCallback(AdWaitRunnable waitRunnable) {
@@ -15,7 +15,7 @@ public final class AdCloseCallback extends s_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdClosed() {
         ACT_CES_ACT_MAIN activity = waitRunnable.activity;
         activity.openFirstScreen();
         try {

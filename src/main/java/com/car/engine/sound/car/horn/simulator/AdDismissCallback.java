@@ -1,18 +1,18 @@
 package com.car.engine.sound.car.horn.simulator;
 
-import androidx.fragment.app.s_2;
-
 import ads.AdManager;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Keeps the runnable only to reach the activity it was created for.
  */
-public final class AdDismissCallback extends s_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final ShowAdRunnable showAdRunnable;
 
     // Goes on to the car info screen and loads a new interstitial if none is cached
     @Override
-    public void m() {
+    public void onAdClosed() {
         ACT_CES_ACT_ENGINE_SOUND activity = showAdRunnable.activity;
         activity.openCarInfo();
         try {

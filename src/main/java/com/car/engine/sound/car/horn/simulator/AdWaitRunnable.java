@@ -4,6 +4,8 @@ import android.app.Dialog;
 
 import ads.AdManager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Runs once the 1000 ms wait posted by handleBack ends.
  */
@@ -20,9 +22,9 @@ public final class AdWaitRunnable implements Runnable {
         // Dismissed only if it is still showing.
         if (adDialog != null && adDialog.isShowing()) adDialog.dismiss();
 
-        y3.a_2 ad = AdManager.interstitialAd;
+        InterstitialAd ad = AdManager.interstitialAd;
         if (ad != null) {
-            ad.e(activity);
+            ad.show(activity);
             // Stored so the stored callback later opens the first screen.
             AdManager.adCloseCallback = new AdCloseCallback(this);
         } else {

@@ -16,7 +16,7 @@ public final class ShowAdRunnable implements Runnable {
             this.activity.progressDialog.dismiss();
         }
         if (AdManager.interstitialAd != null) {
-            AdManager.interstitialAd.e(this.activity);
+            AdManager.interstitialAd.show(this.activity);
             AdManager.dismissCallback = new AdDismissCallback(this);
             return;
         }

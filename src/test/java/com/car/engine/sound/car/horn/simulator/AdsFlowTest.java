@@ -23,6 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 import ads.AdManager;
 import app.car.simulator.CarModelAdapter;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdsFlowTest {
 
@@ -87,7 +90,7 @@ public class AdsFlowTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("LoadAdShared", 0).edit().putBoolean("getLoadAdShared", true).commit();
         Activity splash = Robolectric.buildActivity(ACT_CES_SPLASHSCREEN.class).setup().get();
         idle(0);
-        y3.a_2 cached = AdManager.interstitialAd;
+        InterstitialAd cached = AdManager.interstitialAd;
         assertNotNull(cached);
         ACT_CES_ACT_MAIN main = dashboard(TestSupport.next(splash));
         back(main);
@@ -110,7 +113,7 @@ public class AdsFlowTest {
                 AdManager.loadAd(engine);
                 idle(0);
             }
-            y3.a_2 ad = AdManager.interstitialAd;
+            InterstitialAd ad = AdManager.interstitialAd;
             engine.onBackPressed();
             assertShowingAds(engine.progressDialog);
             idle(1000);
@@ -129,7 +132,7 @@ public class AdsFlowTest {
                 AdManager.loadAd(main);
                 idle(0);
             }
-            y3.a_2 ad = AdManager.interstitialAd;
+            InterstitialAd ad = AdManager.interstitialAd;
             back(main);
             assertTrue(TestSupport.next(main) instanceof ACT_CES_FIRSTSCREEN);
             engine.onBackPressed();
@@ -143,11 +146,11 @@ public class AdsFlowTest {
     @Test
     public void bannersHeldOnlineCollapsedOfflineAndAlwaysOnSteeringAndHorn() {
         ACT_CES_ACT_MAIN main = Robolectric.buildActivity(ACT_CES_ACT_MAIN.class).setup().get();
-        assertTrue(((ViewGroup) main.findViewById(R.id.act_file_cse_frag_car_horns)).getChildAt(0) instanceof o3.g_2);
+        assertTrue(((ViewGroup) main.findViewById(R.id.act_file_cse_frag_car_horns)).getChildAt(0) instanceof AdView);
         back(main);
         main.findViewById(R.id.pcpe_id_carHorn).performClick();
         assertEquals(2, ACT_CES_ACT_MAIN.currentFragment);
-        assertTrue(((ViewGroup) main.findViewById(R.id.act_file_cse_frag_car_horns)).getChildAt(0) instanceof o3.g_2);
+        assertTrue(((ViewGroup) main.findViewById(R.id.act_file_cse_frag_car_horns)).getChildAt(0) instanceof AdView);
         for (boolean online : new boolean[] {false, true}) {
             if (online) {
                 TestSupport.online();
@@ -155,7 +158,7 @@ public class AdsFlowTest {
             for (Class<? extends Activity> type : java.util.List.of(ACT_CES_FIRSTSCREEN.class, ACT_CES_ACT_CAR_INFO.class)) {
                 Activity a = Robolectric.buildActivity(type).setup().get();
                 ViewGroup box = a.findViewById(R.id.ad_view_container);
-                assertEquals(online, box.getChildCount() == 1 && box.getChildAt(0) instanceof o3.g_2);
+                assertEquals(online, box.getChildCount() == 1 && box.getChildAt(0) instanceof AdView);
                 assertEquals(online, a.findViewById(R.id.relBannerAds).getHeight() > 0);
             }
         }

@@ -1,18 +1,18 @@
-// Stand-in for the Google Mobile Ads SDK's banner view (shortened name o3.g_2): it keeps what the
-// app sets and its state, and shows nothing (no ad content).
-package o3;
+// Stand-in for the Google Mobile Ads SDK's banner view: it keeps what the app sets
+// and its state, and shows nothing (no ad content).
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class g_2 extends View {
+public class AdView extends View {
     public String adUnitId;
-    public f_2 adSize;
-    /** The last request loaded; null until b runs. */
-    public e_2 request;
+    public AdSize adSize;
+    /** The last request loaded; null until loadAd runs. */
+    public AdRequest request;
     public boolean paused, destroyed;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -20,7 +20,7 @@ public class g_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -36,23 +36,19 @@ public class g_2 extends View {
         return MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED ? size : Math.min(size, MeasureSpec.getSize(measureSpec));
     }
 
-    /** Loads a banner. */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    /** Pauses the banner. */
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    /** Resumes the banner. */
-    public void d() {
+    public void resume() {
         paused = false;
     }
 }
