@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's (Google UMP) internal error (shortened name a5.h1_2).
 package a5;
 
-import o6.e_2;
+import com.google.android.ump.FormError;
 
 public final class h1_2 {
     public final String message;
@@ -13,7 +13,7 @@ public final class h1_2 {
     }
 
     /** The form error for the app. */
-    public e_2 a() {
-        return new e_2(message, code);
+    public FormError a() {
+        return new FormError(message, code);
     }
 }

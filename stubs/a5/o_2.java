@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's (Google UMP) consent form (shortened name a5.o_2): its view is one
-// button, "Consent"; pressing it stores consent as obtained (status 3), closes the form and runs the
+// button, "Consent"; pressing it stores consent as obtained, closes the form and runs the
 // dismiss listener. Nothing else grants consent.
 package a5;
 
@@ -12,8 +12,9 @@ import android.widget.Button;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o6.a_2;
-import o6.g_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class o_2 {
     /** Set by the first show. */
@@ -26,7 +27,7 @@ public final class o_2 {
     public final FormView g;
     /** The dialog showing the form, once shown. */
     public Dialog f;
-    public final AtomicReference<a_2> j = new AtomicReference<>();
+    public final AtomicReference<ConsentForm.OnConsentFormDismissedListener> j = new AtomicReference<>();
 
     public o_2(Application a) {
         this.a = a;
@@ -34,8 +35,8 @@ public final class o_2 {
     }
 
     /** Loads the form: it is ready at once, answered later on the main thread. */
-    public void a(g_2 onLoaded, o6.f_2 onFailed) {
-        l0_2.a.post(() -> onLoaded.d(this));
+    public void a(UserMessagingPlatform.OnConsentFormLoadSuccessListener onLoaded, UserMessagingPlatform.OnConsentFormLoadFailureListener onFailed) {
+        l0_2.a.post(() -> onLoaded.onConsentFormLoadSuccess(this));
     }
 
     /** Closes the dialog and stops watching the activity. */
@@ -59,11 +60,11 @@ public final class o_2 {
             super(context);
             setText("Consent");
             setOnClickListener(v -> {
-                x_2.a(context).b().a.b.edit().putInt("consent_status", 3).commit();
+                x_2.a(context).b().a.b.edit().putInt("consent_status", ConsentInformation.ConsentStatus.OBTAINED).commit();
                 form.drop();
-                a_2 listener = form.j.getAndSet(null);
+                ConsentForm.OnConsentFormDismissedListener listener = form.j.getAndSet(null);
                 if (listener != null) {
-                    listener.a();
+                    listener.onConsentFormDismissed();
                 }
             });
         }

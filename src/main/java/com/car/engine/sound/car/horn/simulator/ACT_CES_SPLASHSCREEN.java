@@ -1,9 +1,7 @@
 package com.car.engine.sound.car.horn.simulator;
 
-import a5.e1_2;
 import a5.h1_2;
 import a5.i1_2;
-import a5.l0_2;
 import a5.m_2;
 import a5.n1_2;
 import a5.o_2;
@@ -11,6 +9,7 @@ import a5.r_2;
 import a5.s_2;
 import a5.x_2;
 
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -20,31 +19,29 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.airbnb.lottie.LottieAnimationView;
-import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
-import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.hj2;
 import com.google.android.gms.internal.ads.p90;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import app.car.simulator.SplashAdLoadCallback;
-
-import o6.b_2;
-import o6.c_2;
-import o6.d_2;
-import o6.f_2;
-import o6.g_2;
 
 /**
  * Splash screen that either loads the interstitial right away, when an earlier run stored consent
@@ -54,7 +51,6 @@ import o6.g_2;
 public class ACT_CES_SPLASHSCREEN extends Activity {
     public LottieAnimationView splashAnimation;
     public i1_2 consentInformation;
-    public static final int RESULT_CODE = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,21 +59,21 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_file_cse_splashscreen);
         MobileAds.initialize(this, new LogResultListener());
-        // The flag is only ever set to true, by ConsentDismissCallback on status 3, so a fresh
+        // The flag is only ever set to true, by ConsentDismissCallback on obtained consent, so a fresh
         // install reads false and takes the consent path.
         SharedPreferences sharedPreferences = getSharedPreferences("LoadAdShared",MODE_PRIVATE);
-        boolean isLoadAd = Boolean.valueOf(sharedPreferences.getBoolean("getLoadAdShared", false));
+        boolean isLoadAd = sharedPreferences.getBoolean("getLoadAdShared", false);
         if (isLoadAd) {
             loadInterstitial();
         }else {
-            d_2.a_2 builder = new d_2.a_2();
-            builder.a = false;
-            d_2 params = new d_2(builder);
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+            builder.tagForUnderAgeOfConsent = false;
+            ConsentRequestParameters params = new ConsentRequestParameters(builder);
             i1_2 consentInfo = x_2.a(this).b();
             consentInformation = consentInfo;
             // A failed update still goes on to the ad, just without the form.
-            c_2 onUpdateSuccess = () -> requestConsent();
-            b_2 onUpdateFailure = formError -> loadInterstitial();
+            ConsentInformation.OnConsentInfoUpdateSuccessListener onUpdateSuccess = () -> requestConsent();
+            ConsentInformation.OnConsentInfoUpdateFailureListener onUpdateFailure = formError -> loadInterstitial();
             // Mark the consent information as requested before the update runs
             synchronized (consentInfo.d) {
                 consentInfo.e = true;
@@ -94,8 +90,8 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
         splashAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
         splashAnimation.setVisibility(View.VISIBLE);
         splashAnimation.playAnimation();
-        // A repeat count of -1 loops the animation until the activity finishes.
-        splashAnimation.setRepeatCount(-1);
+        // An infinite repeat count loops the animation until the activity finishes.
+        splashAnimation.setRepeatCount(ValueAnimator.INFINITE);
     }
 
     /**
@@ -123,21 +119,19 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
      * loadInterstitial.
      */
     public final void requestConsent() {
-        g_2 onSuccessListener = new g_2() {
+        UserMessagingPlatform.OnConsentFormLoadSuccessListener onSuccessListener = new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
             @Override
-            public final void d(o_2 consentForm) {
-                int i = ACT_CES_SPLASHSCREEN.RESULT_CODE;
+            public final void onConsentFormLoadSuccess(o_2 consentForm) {
                 ACT_CES_SPLASHSCREEN activity = ACT_CES_SPLASHSCREEN.this;
                 i1_2 consentInfo = activity.consentInformation;
                 boolean requested;
                 synchronized (consentInfo.d) {
                     requested = consentInfo.e;
                 }
-                int status = !requested ? 0 : consentInfo.a.b.getInt("consent_status", 0);
+                int status = !requested ? ConsentInformation.ConsentStatus.UNKNOWN : consentInfo.a.b.getInt("consent_status", ConsentInformation.ConsentStatus.UNKNOWN);
                 // Show the form only while consent is still required
-                if (status == 2) {
+                if (status == ConsentInformation.ConsentStatus.REQUIRED) {
                     ConsentDismissCallback dismissCallback = new ConsentDismissCallback(activity);
-                    Handler mainThreadHandler = l0_2.a;
                      // The dialog and lifecycle registration below must run on the main thread.
                      if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
@@ -145,8 +139,8 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
                      // The atomic flag allows one show per form. A second call reports an error
                      // and runs the dismiss callback at once instead of showing.
                      if (!consentForm.h.compareAndSet(false, true)) {
-                        new h1_2(true != consentForm.l ? "ConsentForm#show can only be invoked once." : "Privacy options form is being loading. Please try again later.", 3).a();
-                        dismissCallback.a();
+                        new h1_2(!consentForm.l ? "ConsentForm#show can only be invoked once." : "Privacy options form is being loading. Please try again later.", 3).a();
+                        dismissCallback.onConsentFormDismissed();
                     } else {
                          m_2 lifecycleCallbacks = new m_2(consentForm, activity);
                          consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
@@ -159,51 +153,47 @@ public class ACT_CES_SPLASHSCREEN extends Activity {
                           Window dialogWindow = dialog.getWindow();
                          if (dialogWindow == null) {
                             new h1_2("Activity with null windows is passed in.", 3).a();
-                            dismissCallback.a();
+                            dismissCallback.onConsentFormDismissed();
                         } else {
-                            // -1 is MATCH_PARENT in both dimensions, and a color drawable of 0 is
-                            // fully transparent.
-                            dialogWindow.setLayout(-1, -1);
+                            // A color drawable of 0 is fully transparent.
+                            dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                              dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-                             // 16777216 is 0x01000000, the hardware-accelerated window flag.
-                             dialogWindow.setFlags(16777216, 16777216);
+                             dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                              consentForm.j.set(dismissCallback);
                              dialog.show();
                               consentForm.f = dialog;
                              consentForm.g.a("UMP_messagePresented", "");
                         }
                     }
-                } else if (status != 3) {
-                    // Consent is not required, so go on to the ad. Obtained consent (3) comes back
+                } else if (status != ConsentInformation.ConsentStatus.OBTAINED) {
+                    // Consent is not required, so go on to the ad. Obtained consent comes back
                     // here from ConsentDismissCallback, which has loaded the ad already.
                     activity.loadInterstitial();
                 }
             }
         };
 
-        f_2 onFailureListener = new f_2() {
+        UserMessagingPlatform.OnConsentFormLoadFailureListener onFailureListener = new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
 
             @Override
-            public final void b(o6.e_2 formConfig) {
-                int i = ACT_CES_SPLASHSCREEN.RESULT_CODE;
+            public final void onConsentFormLoadFailure(FormError formError) {
                 ACT_CES_SPLASHSCREEN.this.loadInterstitial();
             }
         };
 
         r_2 formLoader = x_2.a(this).c();
-        Handler mainThreadHandler = l0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         // With no form source available, the failure listener runs immediately and loads the ad.
-        s_2 formSource = (s_2) formLoader.c.get();
+        s_2 formSource = formLoader.c.get();
         if (formSource == null) {
-            onFailureListener.b(new h1_2("No available form can be built.", 3).a());
+            onFailureListener.onConsentFormLoadFailure(new h1_2("No available form can be built.", 3).a());
         } else {
             // Build the consent form and report the result to the listeners
-            n1.f_2 formComponent = (n1.f_2) formLoader.a.c();
+            n1.f_2 formComponent = formLoader.a.c();
             formComponent.i = formSource;
-            ((o_2) ((e1_2) new p90((a5.f_2) formComponent.h, formSource).e).c()).a(onSuccessListener, onFailureListener);
+            new p90(formComponent.h, formSource).e.c().a(onSuccessListener, onFailureListener);
         }
     }
 

@@ -5,12 +5,13 @@ import a5.i1_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import o6.a_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Runs when the consent form is dismissed or cannot be shown.
  */
-public final class ConsentDismissCallback implements a_2{
+public final class ConsentDismissCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final ACT_CES_SPLASHSCREEN owner;
 
     public ConsentDismissCallback(ACT_CES_SPLASHSCREEN owner){
@@ -18,7 +19,7 @@ public final class ConsentDismissCallback implements a_2{
     }
 
     @Override
-    public final void a(){
+    public final void onConsentFormDismissed(){
     i1_2 consentInfo= owner.consentInformation;
         boolean requested;
         synchronized (consentInfo.d) {
@@ -26,7 +27,7 @@ public final class ConsentDismissCallback implements a_2{
         }
 
         // Consent obtained: remember it and load the ad
-        if ((!requested ? 0 : consentInfo.a.b.getInt("consent_status", 0)) == 3){
+        if ((!requested ? ConsentInformation.ConsentStatus.UNKNOWN : consentInfo.a.b.getInt("consent_status", ConsentInformation.ConsentStatus.UNKNOWN)) == ConsentInformation.ConsentStatus.OBTAINED){
         SharedPreferences prefs = owner.getSharedPreferences("LoadAdShared", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("getLoadAdShared", true);
@@ -34,8 +35,8 @@ public final class ConsentDismissCallback implements a_2{
         owner.loadInterstitial();
     }
 
-        // Runs on every dismissal, status 3 included. The form is requested again but shows only
-        // while the status is 2.
+        // Runs on every dismissal, obtained consent included. The form is requested again but shows
+        // only while consent is required.
         owner.requestConsent();
 }
 }
