@@ -48,11 +48,11 @@ public final class AdListAdapter extends RecyclerView.Adapter<AdListAdapter.AdVi
         // Bound to the application context, so icon loads follow the application lifecycle rather
         // than the activity's.
         RequestManager requestManager = Glide.with(activity.getApplicationContext());
-        String iconUrl = (String) AdApps.iconUrls.get(position);
+        String iconUrl = AdApps.iconUrls.get(position);
         Context context = requestManager.context;
         Glide glide = requestManager.glide;
         ((RequestBuilder) new RequestBuilder<>(glide, requestManager, Drawable.class, context).load(iconUrl).i()).into(holder.iconView);
-        holder.nameView.setText((CharSequence) AdApps.appNames.get(position));
+        holder.nameView.setText(AdApps.appNames.get(position));
         // The listener keeps the bind-time position; the rows must be rebound when the AdApps
         // lists change.
         holder.itemLayout.setOnClickListener(new OpenLinkListener(this, position));

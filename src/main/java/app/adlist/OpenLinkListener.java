@@ -20,20 +20,17 @@ public final class OpenLinkListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        int pos = position;
-        AdListAdapter listAdapter = adapter;
-
         // A null entry makes the click do nothing.
-        if (AdApps.appLinks.get(pos) != null) {
-            Uri uri = Uri.parse((String) AdApps.appLinks.get(pos));
+        if (AdApps.appLinks.get(position) != null) {
+            Uri uri = Uri.parse(AdApps.appLinks.get(position));
             Intent intent_Click = new Intent(Intent.ACTION_VIEW, uri);
             // The same stored value serves as the URI here and, if no app handles it, as the store
             // page id.
             try {
-                listAdapter.activity.startActivity(intent_Click);
+                adapter.activity.startActivity(intent_Click);
             } catch (ActivityNotFoundException e) {
                 // No app handles the link: open its store page instead.
-                listAdapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + (String) AdApps.appLinks.get(pos))));
+                adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + AdApps.appLinks.get(position))));
             }
         }
     }

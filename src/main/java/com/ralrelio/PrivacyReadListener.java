@@ -21,7 +21,7 @@ public final class PrivacyReadListener implements DialogInterface.OnClickListene
     @SuppressLint("InlinedApi")
     public void onClick(DialogInterface dialog, int which) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // The address comes from the privacy_policy string resource, so changing it needs no
             // code change.
             intent.setData(Uri.parse(this.listener.activity.getResources().getString(R.string.privacy_policy)));

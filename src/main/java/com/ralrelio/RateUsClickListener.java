@@ -1,5 +1,6 @@
 package com.ralrelio;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
@@ -33,10 +34,9 @@ public final class RateUsClickListener implements View.OnClickListener {
             params.mNegativeButtonListener = cancelListener;
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
-            // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. getButton only
-            // returns them after show(), so the colouring must follow it.
-            alertDialog.getButton(-1).setTextColor(this.activity.getResources().getColor(R.color.blue_color));
-            alertDialog.getButton(-2).setTextColor(this.activity.getResources().getColor(R.color.blue_color));
+            // The buttons only exist once the dialog is shown.
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(this.activity.getResources().getColor(R.color.blue_color));
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(this.activity.getResources().getColor(R.color.blue_color));
         } catch (Exception ignored) {
         }
     }

@@ -20,9 +20,8 @@ public final class RateUsOkListener implements DialogInterface.OnClickListener {
     @Override
     @SuppressLint("InlinedApi")
     public void onClick(DialogInterface dialog, int which) {
-        RateUsClickListener listener = this.listener;
         Uri uri = Uri.parse("market://details?id=" + listener.activity.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // With no app to handle the market URI, a toast is shown instead of crashing.
         try {
             listener.activity.startActivity(intent);

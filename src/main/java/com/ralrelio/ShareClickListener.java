@@ -1,5 +1,6 @@
 package com.ralrelio;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
@@ -34,10 +35,9 @@ public final class ShareClickListener implements View.OnClickListener {
             params.mNegativeButtonListener = cancelListener;
             AlertDialog dialog = builder.create();
             dialog.show();
-            // -1 and -2 are the positive and negative buttons. These only exist once the dialog is
-            // shown.
-            dialog.getButton(-1).setTextColor(this.activity.getResources().getColor(R.color.blue_color));
-            dialog.getButton(-2).setTextColor(this.activity.getResources().getColor(R.color.blue_color));
+            // The buttons only exist once the dialog is shown.
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(this.activity.getResources().getColor(R.color.blue_color));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(this.activity.getResources().getColor(R.color.blue_color));
         } catch (Exception ignored) {
         }
     }

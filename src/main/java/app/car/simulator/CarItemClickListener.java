@@ -20,11 +20,9 @@ public final class CarItemClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        CarModelAdapter adapter = this.adapter;
         // The selection is kept in static fields, shared across the process and gone if the
         // process restarts.
-        CarModelAdapter.selectedIndex = index;
+        CarModelAdapter.selectedIndex = this.index;
         CarModelAdapter.defaultModel = adapter.modelNames[this.index];
         MyApplication.sharedCounter = this.index;
         Intent intent = new Intent(adapter.context, ACT_CES_ACT_CAR_INFO.class);

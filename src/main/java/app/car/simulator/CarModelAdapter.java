@@ -92,8 +92,8 @@ public final class CarModelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public CarModelViewHolder(View view) {
             super(view);
             this.rootView = view;
-            this.image = (ImageView) view.findViewById(R.id.pcpe_id_carModelItem);
-            this.name = (TextView) view.findViewById(R.id.pcpe_id_CarModelName1);
+            this.image = view.findViewById(R.id.pcpe_id_carModelItem);
+            this.name = view.findViewById(R.id.pcpe_id_CarModelName1);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -165,7 +166,6 @@ public class CarSimulatorFragment extends Fragment {
         // Gives 1 to 19, so liverSounds[0] is never chosen. The index stays fixed until the view
         // is recreated.
         liverIndex = new Random().nextInt(19) + 1;
-        new Random().nextInt(19);
         activity = getActivity();
         wheelPreferences = new WheelPreferences(activity);
         sirenLayout = root.findViewById(R.id.pcpe_id_linPoliceSiren);
@@ -209,7 +209,7 @@ public class CarSimulatorFragment extends Fragment {
 
         ImageView steering = root.findViewById(R.id.pcpe_id_carSterring1);
         ImageView carhorn=root.findViewById(R.id.pcpe_id_carHorn);
-        ImageView voleum=root.findViewById(R.id.pcpe_id_SoundVolume);
+        ImageView volume=root.findViewById(R.id.pcpe_id_SoundVolume);
 
         // The engine listener's static isPlaying flag gates the brake and lever sounds below.
         ignitionView.setOnTouchListener(new EngineSoundTouchListener(root, getActivity(), ignitionView));
@@ -223,11 +223,9 @@ public class CarSimulatorFragment extends Fragment {
                 new DisplayMetrics() {{
                     activity.getWindowManager().getDefaultDisplay().getMetrics(this);
                 }}.widthPixels));
-        // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-        airbagButton.setGravity(17);
+        airbagButton.setGravity(Gravity.CENTER);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) steeringButton.getLayoutParams();
-        // 13 is RelativeLayout.CENTER_IN_PARENT and -1 is RelativeLayout.TRUE.
-        params.addRule(13, -1);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         steeringButton.setLayoutParams(params);
         // Both buttons get the same params object, so the airbag takes the wheel's size and
         // centred place. Any later change to the object affects both.
@@ -254,7 +252,6 @@ public class CarSimulatorFragment extends Fragment {
 
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        System.currentTimeMillis();
                         if (host == null) {
                             steeringButton.setBackgroundResource(wheelPressedBg);
                         } else {
@@ -314,10 +311,9 @@ public class CarSimulatorFragment extends Fragment {
                         }
 
                         currentAngle = Math.toDegrees(Math.atan2(px1 - centerX, centerY - py1));
-                        // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5/0.5 turns about the
-                        // wheel's centre. Starting from previousAngle with zero duration and
+                        // Pivots of 0.5/0.5 relative to the wheel turn it about its centre. Starting from previousAngle with zero duration and
                         // fillAfter makes the wheel jump to the new angle and stay there.
-                        Animation animation = new RotateAnimation((float) previousAngle, (float) currentAngle, 1, 0.5f, 1, 0.5f);
+                        Animation animation = new RotateAnimation((float) previousAngle, (float) currentAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         animation.setDuration(0L);
                         animation.setFillEnabled(true);
                         animation.setFillAfter(true);
@@ -428,7 +424,7 @@ public class CarSimulatorFragment extends Fragment {
                     ACT_CES_ACT_MAIN main = (ACT_CES_ACT_MAIN) host;
                     try {
                         // Below API 23 the click does nothing.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // The flag and image flip only after setTorchMode. If that call throws,
                             // they keep showing the torch as it is.
                             main.cameraManager.setTorchMode(main.flashCameraId, !main.isTorchOn);
@@ -590,7 +586,7 @@ public class CarSimulatorFragment extends Fragment {
                 ((ACT_CES_ACT_MAIN) host).showFragment(2);
             }
         });
-        voleum.setOnClickListener(new View.OnClickListener() {
+        volume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((ACT_CES_ACT_MAIN) host).showFragment(3);

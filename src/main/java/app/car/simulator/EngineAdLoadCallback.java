@@ -22,7 +22,6 @@ public final class EngineAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i("interstitialAd==>", loadAdError.getMessage());
-        engine.getClass();
         // The dialog may be null or already hidden; it is only dismissed while showing.
         Dialog dialog = engine.progressDialog;
         if (dialog != null && dialog.isShowing()) {
@@ -33,7 +32,6 @@ public final class EngineAdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        engine.getClass();
         Log.i("interstitialAd==>", "onAdLoaded");
         Dialog dialog = engine.progressDialog;
         if (dialog != null && dialog.isShowing()) {

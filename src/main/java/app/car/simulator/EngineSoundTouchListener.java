@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.car.engine.sound.car.horn.simulator.ACT_CES_ACT_MAIN;
 import com.car.engine.sound.car.horn.simulator.R;
 
 /**
@@ -19,10 +18,6 @@ import com.car.engine.sound.car.horn.simulator.R;
 public final class EngineSoundTouchListener implements View.OnTouchListener {
     public final android.view.GestureDetector mGestureDetector;
     public final Context context;
-    static {
-        // Reads the main screen's static state; the value itself is not used.
-        int mainState = ACT_CES_ACT_MAIN.currentFragment;
-    }
     public static MediaPlayer mediaPlayer= null;
     public static  boolean isPlaying = false;
     public static  ImageView sharedImage;

@@ -17,8 +17,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        // Throws at once if engine is null, before anything is logged.
-        owner.engine.getClass();
         Log.d("interstitialAd==>", "The ad was dismissed.");
         owner.engine.openCarInfo();
     }
@@ -26,7 +24,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent() {
-        owner.engine.getClass();
         Log.d("interstitialAd==>", "The ad failed to show.");
         // The dialog may be null or already hidden; it is only dismissed while showing.
         Dialog dialog = owner.engine.progressDialog;

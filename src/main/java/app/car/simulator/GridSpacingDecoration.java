@@ -19,7 +19,6 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     }
     @Override
     public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent) {
-        parent.getClass();
         RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
         // Position is -1 when no holder is found; Java's % then gives column -1.
         int position = holder != null ? holder.mOwnerRecyclerView != null ? holder.mOwnerRecyclerView.getAdapterPositionInRecyclerView(holder) : -1 : -1;

@@ -52,8 +52,6 @@ public final class HornItemAdapter extends BaseAdapter {
 
         if (convertView == null) {
 
-            convertView = new View(context);
-
             // A null root drops the layout params from the item XML, which is why fixed params are
             // set below.
             convertView = grid.inflate(R.layout.act_file_cse_item_car_sterring_carhorn, null);

@@ -17,8 +17,6 @@ public final class MainAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        // Throws at once if activity is null, before anything is logged.
-        owner.activity.getClass();
         Log.d("interstitialAd==>", "The ad was dismissed.");
         owner.activity.openFirstScreen();
     }
@@ -26,7 +24,6 @@ public final class MainAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent() {
-        owner.activity.getClass();
         Log.d("interstitialAd==>", "The ad failed to show.");
         // The dialog may be null or already hidden; it is only dismissed while showing.
         Dialog dialog = owner.activity.adDialog;

@@ -22,7 +22,6 @@ public final class MainAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i("interstitialAd==>", loadAdError.getMessage());
-        activity.getClass();
         // The dialog may be null or already hidden; it is only dismissed while showing.
         Dialog dialog = activity.adDialog;
         if (dialog != null && dialog.isShowing()) {
@@ -33,7 +32,6 @@ public final class MainAdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        activity.getClass();
         Log.i("interstitialAd==>", "onAdLoaded");
         Dialog dialog = activity.adDialog;
         if (dialog != null && dialog.isShowing()) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -18,17 +19,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.ObjectKey;
 import com.car.engine.sound.car.horn.simulator.R;
 
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.signature.ApplicationVersionSignature;
-import com.bumptech.glide.signature.AndroidResourceSignature;
-import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Grid adapter over WheelItem entries; item ids are simply positions.
@@ -49,20 +49,18 @@ public final class WheelItemAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
-    public WheelItemAdapter(FragmentActivity context2,ArrayList<WheelItem> steeringModel){
+    public WheelItemAdapter(FragmentActivity context,ArrayList<WheelItem> steeringModel){
         this.carSteeringList = steeringModel;
-        this.context = context2;
+        this.context = context;
     }
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        // "layout_inflater" is the Context.LAYOUT_INFLATER_SERVICE name.
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Sizing happens only for newly inflated views; recycled views keep the size set here.
         if (view == null) {
-            new View(context);
             // Inflated with no parent, so the root's XML layout params are ignored and are
             // replaced explicitly below.
             view = layoutInflater.inflate(R.layout.act_file_cse_item_car_sterring_carhorn, null);
@@ -71,10 +69,10 @@ public final class WheelItemAdapter extends BaseAdapter {
             ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // context must be an Activity for this cast. For example a 1080 px wide screen gives
             // 360 by 360 cells.
-            int i2 = displayMetrics.widthPixels / 3;
-            DisplayMetrics displayMetrics2 = new DisplayMetrics();
-            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
-            view.setLayoutParams(new ViewGroup.LayoutParams(i2, displayMetrics2.widthPixels / 3));
+            int width = displayMetrics.widthPixels / 3;
+            DisplayMetrics heightMetrics = new DisplayMetrics();
+            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(heightMetrics);
+            view.setLayoutParams(new ViewGroup.LayoutParams(width, heightMetrics.widthPixels / 3));
         }
         ImageView imageView = view.findViewById(R.id.pcpe_id_itemLogo);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -82,18 +80,16 @@ public final class WheelItemAdapter extends BaseAdapter {
         imageView.setPadding(30, 30, 30, 30);
         RequestManager requestManager = Glide.with(context);
         Integer num = carSteeringList.get(i).imageRes;
-        requestManager.getClass();
         RequestBuilder builder = new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
         BaseRequestOptions loadedRequest = builder.load(num);
         Context themedContext = builder.context;
         // Applies the theme of the builder's context so themed resources resolve against it.
-        BaseRequestOptions themedRequest = (RequestBuilder) loadedRequest.theme(themedContext.getTheme());
-        ConcurrentHashMap<String, Key> concurrentHashMap = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
+        BaseRequestOptions themedRequest = loadedRequest.theme(themedContext.getTheme());
         String packageName = themedContext.getPackageName();
-        ConcurrentHashMap<String, Key> concurrentHashMap2 = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
+        ConcurrentHashMap<String, Key> versionKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
         // One version key is shared per package for the whole process, so cached images are
         // invalidated when the version changes.
-        Key versionKey = concurrentHashMap2.get(packageName);
+        Key versionKey = versionKeys.get(packageName);
         PackageInfo packageInfo = null;
         // Cache one version key per package, falling back to a random one if the version is unknown.
         if (versionKey == null) {
@@ -105,16 +101,15 @@ public final class WheelItemAdapter extends BaseAdapter {
             }
             // A random fallback differs on every run that starts with an empty map, so images
             // cached in earlier runs do not match.
-            String str2 = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            Key newKey = new ObjectKey(str2);
+            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+            Key newKey = new ObjectKey(version);
             // When two callers race, putIfAbsent keeps the first key and the later caller adopts
             // it, so all requests agree on one key.
-            Key existingKey = concurrentHashMap2.putIfAbsent(packageName, newKey);
+            Key existingKey = versionKeys.putIfAbsent(packageName, newKey);
             versionKey = existingKey != null ? existingKey : newKey;
         }
-        // uiMode & 48 keeps only the night-mode bits (Configuration.UI_MODE_NIGHT_MASK), so day
-        // and night renderings are cached separately.
-        RequestBuilder signedRequest = (RequestBuilder) themedRequest.signature(new AndroidResourceSignature(themedContext.getResources().getConfiguration().uiMode & 48, versionKey));
+        // The night-mode bits of uiMode tell day and night renderings apart in the cache.
+        RequestBuilder signedRequest = (RequestBuilder) themedRequest.signature(new AndroidResourceSignature(themedContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK, versionKey));
         signedRequest.into(imageView);
         return view;
     }

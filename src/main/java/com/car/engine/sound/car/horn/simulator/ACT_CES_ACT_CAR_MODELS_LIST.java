@@ -7,6 +7,7 @@ import android.transition.Fade;
 import android.transition.Transition;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,7 @@ public class ACT_CES_ACT_CAR_MODELS_LIST extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_file_cse_car_model_list);
 
         View adContainer = findViewById(R.id.myNativeLargeAdsAdmob);
@@ -63,7 +64,7 @@ public class ACT_CES_ACT_CAR_MODELS_LIST extends Activity {
 
         // Every car tile comes from CarModelAdapter. The grid layout and spacing come from their
         // own classes.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.act_file_cse_car_models_list);
+        RecyclerView recyclerView = findViewById(R.id.act_file_cse_car_models_list);
 
         recyclerView.setFocusable(false);
 

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -90,7 +91,6 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
     public BlinkThread sirenThread;
     public LinearLayout sirenLayout;
     public ProgressDialog progressDialog;
-    public static final int zeroValue = 0;
     public final int sirenInterval = 105;
     public int sirenLightIndex = 0;
 
@@ -117,8 +117,7 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
                // EngineAdLoadCallback handles the rest. Without a network the info screen opens at
                // once. Both paths return here.
                if (AdManager.interstitialAd == null) {
-                   boolean networkAvailable = MyApplication.isNetworkAvailable(getApplicationContext());
-                   if (networkAvailable) {
+                   if (MyApplication.isNetworkAvailable(getApplicationContext())) {
                        // Load an interstitial ad while a progress dialog is shown
                        progressDialog = ProgressDialog.show(this, "", "Showing Ads...", true);
                        // The dialog cannot be dismissed by the user, so nothing else can be tapped
@@ -138,16 +137,13 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
            }
            // Reached only when an interstitial is already stored.
            try {
-               boolean networkAvailable2 = MyApplication.isNetworkAvailable(getApplicationContext());
-               if (networkAvailable2) {
+               if (MyApplication.isNetworkAvailable(getApplicationContext())) {
                    progressDialog = ProgressDialog.show(this, "", "Showing Ads...", true);
                    progressDialog.setCancelable(false);
                    progressDialog.setCanceledOnTouchOutside(false);
-                   Handler handler2 = new Handler();
-                   ShowAdRunnable showAdRunnable = new ShowAdRunnable(this);
                    // After 1000 ms ShowAdRunnable closes the dialog and shows the stored ad, or
                    // opens the info screen if the ad has gone.
-                   handler2.postDelayed(showAdRunnable, 1000L);
+                   new Handler().postDelayed(new ShowAdRunnable(this), 1000L);
                } else {
                    openCarInfo();
                }
@@ -160,7 +156,7 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.act_file_cse_carengine_sound);
 
@@ -180,17 +176,17 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
         // every brake press in one visit uses the same sound.
         randomIndex = rand.nextInt(5);
 
-        carModelImage = (ImageView) findViewById(R.id.pcpe_id_imgCarModel);
-        engineButton = (ImageView) findViewById(R.id.pcpe_id_EngineStartStop);
-        hornButton = (ImageView) findViewById(R.id.pcpe_id_CarHorn);
-        liverButton = (ImageView) findViewById(R.id.pcpe_id_Liver);
-        breakButton = (ImageView) findViewById(R.id.pcpe_id_Break);
-        lightButton = (ImageView) findViewById(R.id.pcpe_id_LightOnOff);
+        carModelImage = findViewById(R.id.pcpe_id_imgCarModel);
+        engineButton = findViewById(R.id.pcpe_id_EngineStartStop);
+        hornButton = findViewById(R.id.pcpe_id_CarHorn);
+        liverButton = findViewById(R.id.pcpe_id_Liver);
+        breakButton = findViewById(R.id.pcpe_id_Break);
+        lightButton = findViewById(R.id.pcpe_id_LightOnOff);
         redLight = findViewById(R.id.pcpe_id_vRed);
         blueLight = findViewById(R.id.pcpe_id_Vblue);
-        carModelName = (TextView) findViewById(R.id.pcpe_id_CarModelName);
-        sirenLayout = (LinearLayout) findViewById(R.id.pcpe_id_linPoliceSiren);
-        ImageView policeSiren = (ImageView) findViewById(R.id.pcpe_id_PoliceSiren);
+        carModelName = findViewById(R.id.pcpe_id_CarModelName);
+        sirenLayout = findViewById(R.id.pcpe_id_linPoliceSiren);
+        ImageView policeSiren = findViewById(R.id.pcpe_id_PoliceSiren);
 
         policeSiren.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,7 +231,7 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
                 try {
                     // The torch call needs API 23. Below that, the button does nothing and lightOn
                     // never changes.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // lightOn and the images change before setTorchMode, so if the torch call
                         // throws they stay switched while the catch only logs or toasts.
                         lightOn = !lightOn;

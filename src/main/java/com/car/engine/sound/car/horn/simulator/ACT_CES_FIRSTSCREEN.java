@@ -53,7 +53,7 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 		setContentView(R.layout.act_file_cse_firstsscreen);
 
 		// Both branches end in confirmExit, so a back press never finishes this screen directly.
-		if (Build.VERSION.SDK_INT >= 33)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 		{
 			getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
 					OnBackInvokedDispatcher.PRIORITY_DEFAULT,
@@ -107,8 +107,7 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 		   }
 	   }catch (Exception e ){
 		   // Failures here are rethrown unchecked, so they end onCreate.
-		   Exception e2211 = e;
-		   throw new RuntimeException(e2211);
+		   throw new RuntimeException(e);
 	   }
 
 		try {
@@ -122,8 +121,7 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 			}
 
 		}catch (Exception e ){
-			Exception e2211 = e;
-			throw new RuntimeException(e2211);
+			throw new RuntimeException(e);
 		}
 
 
@@ -274,7 +272,7 @@ public class ACT_CES_FIRSTSCREEN extends AppCompatActivity
 		boolean connected;
 		// From API 23 only a validated network counts. Older versions also accept a connection
 		// still being set up.
-		if (Build.VERSION.SDK_INT >= 23)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			ConnectivityManager connectivityManager = (ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.car.engine.sound.car.horn.simulator.AdNetworkAds.MyApplication;
 
 /**
  * Google Play button of the more-apps dialog: it opens a publisher search in the store app.
@@ -31,19 +30,16 @@ public final class MoreAppGooglePlayListener implements DialogInterface.OnClickL
 		public void onClick(DialogInterface dialog, int which)
 		{
 
-			int loadAddOnKnow = MyApplication.sharedCounter;{
-
-				// The market: scheme needs an installed store app to handle it.
-				Uri uri = Uri.parse("market://search?q=pub:Example+Studio");
-				Intent intent = new Intent("android.intent.action.VIEW", uri);
-				try
-				{
-					parent.firstScreen.startActivity(intent);
-				}
-				catch (ActivityNotFoundException e)
-				{
-					Toast.makeText(parent.firstScreen, "You don't have Google Play installed OR Internet connection", 1).show();
-				}
+			// The market: scheme needs an installed store app to handle it.
+			Uri uri = Uri.parse("market://search?q=pub:Example+Studio");
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+			try
+			{
+				parent.firstScreen.startActivity(intent);
+			}
+			catch (ActivityNotFoundException e)
+			{
+				Toast.makeText(parent.firstScreen, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
 			}
 		}
 	}

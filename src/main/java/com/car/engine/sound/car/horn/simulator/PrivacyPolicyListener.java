@@ -26,7 +26,7 @@ public final class PrivacyPolicyListener implements DialogInterface.OnClickListe
 			if(MyApplication.isNetworkAvailable(parent.firstScreen.getApplicationContext()))
 			{
 			
-			parent.firstScreen.startActivity(new Intent("android.intent.action.VIEW",
+			parent.firstScreen.startActivity(new Intent(Intent.ACTION_VIEW,
 					Uri.parse(parent.firstScreen.getResources().getString(R.string.privacy_policy))));
 			
 			}

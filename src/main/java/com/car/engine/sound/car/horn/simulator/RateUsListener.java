@@ -20,14 +20,14 @@ public final class RateUsListener implements DialogInterface.OnClickListener
 		public void onClick(DialogInterface dialog, int which) {
 
 			Uri uri = Uri.parse("market://details?id=" + parent.firstScreen.getPackageName());
-			Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 			try
 			{
 				parent.firstScreen.startActivity(goToMarket);
 			}
 			catch (ActivityNotFoundException e)
 			{
-				Toast.makeText(parent.firstScreen, " unable to find market app", 1).show();
+				Toast.makeText(parent.firstScreen, " unable to find market app", Toast.LENGTH_LONG).show();
 			}
 
 		}

@@ -20,8 +20,8 @@ public final class ShareAppListener implements DialogInterface.OnClickListener
 		 // A failure to start the share is swallowed, and the dialog simply closes.
 		 try
 		 {
-			 Intent intent = new Intent("android.intent.action.SEND");
-			 intent.putExtra("android.intent.extra.TEXT", new StringBuilder("Get free : ").append(parent.firstScreen.getString(R.string.app_name)).append(" at here : https://play.google.com/store/apps/details?id=").append(parent.firstScreen.getPackageName()).toString());
+			 Intent intent = new Intent(Intent.ACTION_SEND);
+			 intent.putExtra(Intent.EXTRA_TEXT, new StringBuilder("Get free : ").append(parent.firstScreen.getString(R.string.app_name)).append(" at here : https://play.google.com/store/apps/details?id=").append(parent.firstScreen.getPackageName()).toString());
 			 intent.setType("text/plain");
 			 parent.firstScreen.startActivity(intent);
 
