@@ -8,4 +8,9 @@ public final class NavigationBarsAppearance {
         controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
                 WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
+
+    /** Turns the light navigation bars appearance off, leaving the other appearance bits alone. */
+    public static void clearLight(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    }
 }

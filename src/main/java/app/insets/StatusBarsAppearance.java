@@ -3,6 +3,12 @@ package app.insets;
 import android.view.WindowInsetsController;
 
 public final class StatusBarsAppearance {
+    /** Turns the light status bars appearance on, leaving the other appearance bits alone. */
+    public static void setLight(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+    }
+
     /** Turns the light status bars appearance off, leaving the other appearance bits alone. */
     public static void clearLight(WindowInsetsController controller) {
         controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);

@@ -9,10 +9,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import com.google.android.gms.internal.ads.sd;
-
-import collection.SimpleContainer;
-
 /**
  * Wraps one version-specific implementation chosen at construction; callers reach all behaviour
  * through impl.
@@ -163,7 +159,6 @@ public final class WindowInsetsHelper {
 
         public InsetsImplApi30(WindowInsetsController controller, ViewHelper helper) {
             super();
-            new SimpleContainer<>();
             this.controller = controller;
             this.helper = helper;
 
@@ -194,7 +189,7 @@ public final class WindowInsetsHelper {
                     View decorView = window.getDecorView();
                     decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 }
-                sd.d(controller);
+                NavigationBarsAppearance.clearLight(controller);
             }
         }
 
@@ -207,7 +202,7 @@ public final class WindowInsetsHelper {
                     View decorView = window.getDecorView();
                     decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
-                com.google.android.gms.internal.ads.d_2.d(controller);
+                StatusBarsAppearance.setLight(controller);
             } else {
                 if(window!=null) {
                     View decorView = window.getDecorView();

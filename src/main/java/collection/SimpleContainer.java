@@ -1,5 +1,0 @@
-package collection;
-
-/** A generic container; its callers only construct it. */
-public final class SimpleContainer<T> {
-}
