@@ -24,7 +24,7 @@ public final class CarItemClickListener implements View.OnClickListener {
         // process restarts.
         CarModelAdapter.selectedIndex = this.index;
         CarModelAdapter.defaultModel = adapter.modelNames[this.index];
-        MyApplication.sharedCounter = this.index;
+        MyApplication.selectedCarIndex = this.index;
         Intent intent = new Intent(adapter.context, ACT_CES_ACT_CAR_INFO.class);
         // adapter.context must be an Activity, because it is cast and finished right after;
         // finishing keeps Back from returning to this list.

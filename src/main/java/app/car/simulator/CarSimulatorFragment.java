@@ -43,9 +43,9 @@ public class CarSimulatorFragment extends Fragment {
     public static Button steeringButton, airbagButton;
     public static ImageView lightToggleView;
     /**
-     * Twenty entries, indices 0 to 19; liverIndex picks one per created view.
+     * Twenty entries, indices 0 to 19; leverIndex picks one per created view.
      */
-    public static final int[] liverSounds = {
+    public static final int[] leverSounds = {
             R.raw.rawsound_car_liver1, R.raw.rawsound_car_liver2, R.raw.rawsound_car_liver3,
             R.raw.rawsound_car_liver4, R.raw.rawsound_car_liver5, R.raw.rawsound_car_liver6,
             R.raw.rawsound_car_liver7, R.raw.rawsound_car_liver8, R.raw.rawsound_car_liver9,
@@ -55,7 +55,7 @@ public class CarSimulatorFragment extends Fragment {
             R.raw.rawsound_car_liver19, R.raw.rawsound_car_liver20
     };
     public LinearLayout sirenLayout;
-    public ImageView ignitionView, brakeView, liverView, accidentView, rightStockView, leftStockView, glassView, remoteKeyView;
+    public ImageView ignitionView, brakeView, leverView, accidentView, rightStockView, leftStockView, glassView, remoteKeyView;
     public ImageView leftIndicatorView, rightIndicatorView, warningLightView;
     public RelativeLayout carLayout;
     public MediaPlayer mediaPlayer;
@@ -87,7 +87,7 @@ public class CarSimulatorFragment extends Fragment {
         }
     };
     public final int sirenInterval = 105;
-    public int liverIndex = 0;
+    public int leverIndex = 0;
     public FragmentActivity activity;
     public  CarHost host;
     /**
@@ -163,9 +163,9 @@ public class CarSimulatorFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         View root = inflater.inflate(R.layout.act_file_cse_car_simulator, container, false);
-        // Gives 1 to 19, so liverSounds[0] is never chosen. The index stays fixed until the view
+        // Gives 1 to 19, so leverSounds[0] is never chosen. The index stays fixed until the view
         // is recreated.
-        liverIndex = new Random().nextInt(19) + 1;
+        leverIndex = new Random().nextInt(19) + 1;
         activity = getActivity();
         wheelPreferences = new WheelPreferences(activity);
         sirenLayout = root.findViewById(R.id.pcpe_id_linPoliceSiren);
@@ -197,7 +197,7 @@ public class CarSimulatorFragment extends Fragment {
         carLayout = root.findViewById(R.id.pcpe_id_rel3);
         ignitionView = root.findViewById(R.id.pcpe_id_EngineOnOff1);
         brakeView = root.findViewById(R.id.pcpe_id_breck1);
-        liverView = root.findViewById(R.id.pcpe_id_Liver1);
+        leverView = root.findViewById(R.id.pcpe_id_Liver1);
         lightToggleView = root.findViewById(R.id.pcpe_id_LightOnOff);
         accidentView = root.findViewById(R.id.pcpe_id_carAccident1);
         leftStockView = root.findViewById(R.id.pcpe_id_leftStock);
@@ -381,7 +381,7 @@ public class CarSimulatorFragment extends Fragment {
             }
         });
 
-        liverView.setOnTouchListener(new View.OnTouchListener() {
+        leverView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -389,16 +389,16 @@ public class CarSimulatorFragment extends Fragment {
                         // The lever sound plays only while the engine sound runs.
                         if (EngineSoundTouchListener.isPlaying) {
                             stopSound();
-                            mediaPlayer = MediaPlayer.create(activity, liverSounds[liverIndex]);
+                            mediaPlayer = MediaPlayer.create(activity, leverSounds[leverIndex]);
                             mediaPlayer.start();
-                            liverView.setImageResource(R.drawable.car_engine_img41);
+                            leverView.setImageResource(R.drawable.car_engine_img41);
                         } else {
                             Toast.makeText(getActivity(), "Start the engine first!", Toast.LENGTH_SHORT).show();
                         }
                         break;
 
                     case MotionEvent.ACTION_MOVE:
-                        liverView.setImageResource(R.drawable.car_engine_img41);
+                        leverView.setImageResource(R.drawable.car_engine_img41);
                         return false;
 
                     // The release sound plays whether or not the engine is running.
@@ -406,7 +406,7 @@ public class CarSimulatorFragment extends Fragment {
                         stopSound();
                         mediaPlayer = MediaPlayer.create(activity, R.raw.rawsound_slow);
                         mediaPlayer.start();
-                        liverView.setImageResource(R.drawable.car_engine_img40);
+                        leverView.setImageResource(R.drawable.car_engine_img40);
                         return true;
 
                     default:

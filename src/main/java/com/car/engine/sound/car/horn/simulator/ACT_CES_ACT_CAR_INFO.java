@@ -107,10 +107,10 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
         mileage = findViewById(R.id.pcpe_id_mileageTxt);
         carInfo = findViewById(R.id.pcpe_id_carInfo);
 
-        // MyApplication.sharedCounter picks which car this screen shows. It is only read here,
+        // MyApplication.selectedCarIndex picks which car this screen shows. It is only read here,
         // never changed. Values 0 to 23 each have their own branch; anything else, including
         // negatives, falls to the final else, which shows the same data as entry 0.
-        if (MyApplication.sharedCounter == 0) {
+        if (MyApplication.selectedCarIndex == 0) {
             // The drawable number is the counter plus one: counter 0 uses img_car_models1, and
             // counter 23 uses img_car_models24. Adding a car needs a new branch and a matching
             // drawable.
@@ -124,14 +124,14 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
             price.setText("3.72 cr");
             mileage.setText("7");
             carInfo.setText("The GT is the first grand tourer by sports car manufacturer McLaren. It was introduced worldwide in 2019 and now the 2021 GT is available in India. The brand has created this coupé with a magic touch and hence it embodies both luxury and performance.\n\n🚗 Exterior\n\nThis grand tourer is as light as a feather because McLaren has used the rigid carbon fibre monocoque shell to construct its body. Additionally, there is the McLaren signature air channelling system that cools the mighty V8 engine. Moreover, the coupé also comes with LED headlights and taillights as well as an adaptive suspension with proactive damper control.\n\n🚗 Interior\n\nSince this is a GT, it has a plush interior with the Nappa leather upholstered seats. It also gets a 12.3-inch all-digital driver display while there is a vertical seven-inch infotainment touchscreen with navigation. Besides, the cabin also has Bowers and Wilkins surround sound system and two-zone climate control.\n\n🚗 Engine and Transmission\n\nThe GT coupé gets a 4.0-litre bi-turbo V8 engine coupled with a seven-speed dual-clutch transmission and it makes 612bhp at 7,500rpm and 630Nm of torque from 5,500 to 6,500rpm. This grand tourer is capable of achieving 0 to 100kmph in just 3.2 seconds with a top speed of 326kmph.");
-        } else if (MyApplication.sharedCounter == 1) {
+        } else if (MyApplication.selectedCarIndex == 1) {
             carImageView.setImageResource(R.drawable.img_car_models2);
             carTitle.setText("Rolls-Royce Wraith");
             cc.setText("6592");
             price.setText("5.00 cr");
             mileage.setText("6.3");
             carInfo.setText("The Wraith was first revealed at the Geneva Motor Show 2013 and the deliveries began in the same year. It is a four-seat two-door coupé offered by Rolls-Royce to appeal a younger buyer. This sedan was the first car to have the Satellite Aided Transmission system that decides to shift between gears depending on the road ahead.\n\n🚗 Exterior\n\nIt is very similar to other Rolls-Royce models in exterior terms. The Wraith gets a programmable projector beam with high-intensity headlights as well as auto-levelling and adaptive high beam functions. Additionally, heating features for the front windshield and ORVMs, ESC and RSC, ABS with driveline traction control, surround cameras and night vision.\n\n🚗 Interior\n\nThe opulent interior of the Wraith carries Rolls-Royce signature design fashion. It still comes with an analogue instrument cluster while the carmaker has given a small infotainment screen for navigation and night vision. There is a premium 18-speaker sound system too. The front seats get electric assist, lumbar support and massage function while the rear bucket seats only have a heating function.\n\n🚗 Engine and transmission\n\nThere is a 6.6-litre V12 twin-turbo petrol engine that makes 624bhp and 800Nm of torque and it is paired with an eight-speed automatic transmission.");
-        } else if (MyApplication.sharedCounter == 2) {
+        } else if (MyApplication.selectedCarIndex == 2) {
             carImageView.setImageResource(R.drawable.img_car_models3);
             carTitle.setText("Ferrari Portofino");
             cc.setText("3855");
@@ -144,7 +144,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "The new Ferrari Portofino, a Convertible from Ferrari, was launched in India in Sep 2018. Portofino has received a 95% rating score from our users. Portofino is preferred for its styling and comfort.\n" +
                     "\n" +
                     "Ferrari Portofino competes with Ferrari Roma, Lamborghini Huracan Evo and Maserati MC20 in India.");
-        } else if (MyApplication.sharedCounter == 3) {
+        } else if (MyApplication.selectedCarIndex == 3) {
             carImageView.setImageResource(R.drawable.img_car_models4);
             carTitle.setText("Lexus LX");
             cc.setText("3346");
@@ -163,7 +163,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Engine and specifications: \n\nThe powerful sedan is powered by a 3.3-litre V6 diesel engine tuned to produce 304bhp and 700Nm of \n" +
                     "\n" +
                     "torque and is mated with a ten-speed automatic gearbox.");
-        } else if (MyApplication.sharedCounter == 4) {
+        } else if (MyApplication.selectedCarIndex == 4) {
             carImageView.setImageResource(R.drawable.img_car_models5);
             carTitle.setText("Maserati Levante");
             cc.setText("2979");
@@ -173,7 +173,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Exterior\n\nIt looks indistinctively Italian with its sleek headlamps flanking the iconic Maserati grille. There are characteristic gills on the front fender and Trident insignia on the D-Pillar in a typical Maserati fashion. There are no less than 13 body colours to choose from. The sloping roofline lends the SUV a crossover-coupe like stance while the subtle rear is akin to the other practical Maseratis like the Quattroporte and Ghibli. The quad-exhaust lends a sporty appeal too. The SUV rides on stylish 21-inch wheels wrapped in all-weather tyres and measures 5,003x2,158x1,679mm with a wheelbase of 3,004mm.\n\n" +
                     "🚗 Interior\n\nOn the inside, the Levante is as lavish as one could expect from an Italian SUV. There are exotic materials like leather, wood and suede. The 8.4-inch infotainment screen dominates the dashboard. The list of features includes Bowers & Wilkins or Harman Kardon sound system, ambient lighting, four-zone climate control, and premium perforated leather option. Driver aids include adaptive cruise control with start-stop function, forward collision warning, automatic brake assist system and lane departure warning, blind spot alert, surround view camera and power lift tailgate. There are five different suspension settings as well.\n\n" +
                     "🚗 Powertrain\n\nUnder the hood is a 3.0-litre turbodiesel producing 275bhp at 4,000rpm and 600Nm from as low as 2,000rpm. The eight-speed automatic transmission channels all the output to the Q4 all-wheel-drive system for a 0-100 sprint in 6.9 seconds, and a top speed of 230kmph. To keep the excitement alive among sport-focused drivers, the Levante gets Electric Power Steering (EPS) which enables the Advanced Driving Assistance Systems (ADAS) package, which includes new active functions such as Highway Assist (HA), Lane Keeping Assist (LKA), Active Blind Spot Assist (ABSA) and Traffic Sign Recognition (TSR).");
-        } else if (MyApplication.sharedCounter == 5) {
+        } else if (MyApplication.selectedCarIndex == 5) {
             carImageView.setImageResource(R.drawable.img_car_models6);
             carTitle.setText("Audi RS Q8");
             cc.setText("3996");
@@ -183,7 +183,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Exterior\n\nOn the outside, the RS Q8 looks like the regular Q8, but with sufficient muscle in thei appearance to match its high performance nature. These new exterior bits include the single-frame grille, RS-specific spoiler, 22-inch wheels, as well as an integrated rear diffuser.\n\n" +
                     "🚗 Interior\n\nInside too, you get a design similar to that of the standard Q8 but with sporty touches to match the RS badging. Feature-wise you get a lot of kit like Audi’s virtual cockpit, sport adaptive air suspension, and two RS modes for personalised drive settings.\n\n" +
                     "🚗 Engine & Transmission\n\nAs optional extras, the Audi RS Q8 offers a Black styling package with logos in black, panoramic sunroof, a head-up display, matrix LED headlights, RS Sports Exhaust, a B&O music system with 3D sound and RS dynamic package, plus  the top speed has been increased to 305kmph. It is a rival for the likes of the Porsche Cayenne Turbo and BMW X6M.");
-        } else if (MyApplication.sharedCounter == 6) {
+        } else if (MyApplication.selectedCarIndex == 6) {
             carImageView.setImageResource(R.drawable.img_car_models7);
             carTitle.setText("Ferrari Roma");
             cc.setText("3855");
@@ -192,7 +192,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
             carInfo.setText("The Roma is a two-door grand tourer by Ferrari. The Italian sports carmaker showcased this classy coupé in late 2019 and now the Italian brand has launched the Roma in India.\n\n🚗 Exterior\n\nFerrari has used seventy per cent new mechanicals to build this brand-new grand tourer. The Roma is inspired by the 50's and 60's grand tourers and therefore has a striking exterior. It gets all-LED headlights with blade-shaped DRLs. The rear end features unique quad-LED taillights placed on either side of an adaptive spoiler.\n\n" +
                     "🚗 Interior\n\nThe luxurious cabin comes with full-leather upholstery, the front-seats optionally get electric assist with lumbar, heating and ventilation functions. Moreover, there is a huge 16-inch curved driver information display. Ferrari has also provided an 8.4-inch vertical infotainment touchscreen and there is an 8.8-inch horizontal touchscreen dedicated for the co-passenger. Other features include, two-zone climate control, F1 race car inspired driving mode selector and a new multifunctional steering wheel with capacitive-touch switches instead of physical ones.\n\n" +
                     "🚗 Engine and Transmission\n\nBeing a Ferrari, it is powered by a 3.9-litre twin-turbo V8 petrol engine mated to an eight-speed F1 automatic transmission. This V8 motor generates 612bhp and 760Nm of torque.");
-        } else if (MyApplication.sharedCounter == 7) {
+        } else if (MyApplication.selectedCarIndex == 7) {
             carImageView.setImageResource(R.drawable.img_car_models8);
             carTitle.setText("Audi RS5");
             cc.setText("2894");
@@ -202,7 +202,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Engine and specification: \n\nUnder the hood of the Audi RS5 Sportback is the same 2.9-litre, twin-turbo V6 engine that produces 444bhp and 600Nm of torque. Mated to an eight-speed automatic transmission, the car can sprint from 0-100kmph in 3.9 seconds, all the way up to a top speed of 250kmph. \n\n" +
                     "🚗 Exterior design: \n\nThe new Audi RS5 Sportback is now offered as a four-door sportback. Exterior highlights of the model include an RS-specific grille with honeycomb inserts, matrix LED headlamps, split LED tail lights, a spoiler, chrome-finished exhaust tips, and 19-inch alloy wheels. \n\n" +
                     "🚗 Interior and features: \n\nInside, the refreshed Audi RS5 Sportback now comes equipped with a 10.3-inch touchscreen infotainment system and the MIB3 update, Alcantara upholstery, panoramic sunroof, three-zone climate control, Audi’s virtual cockpit, and a range of RS-specific elements such as the sport seats, steering wheel, and the RS logo on various panels. ");
-        } else if (MyApplication.sharedCounter == 8) {
+        } else if (MyApplication.selectedCarIndex == 8) {
             carImageView.setImageResource(R.drawable.img_car_models9);
             carTitle.setText("Mercedes-Benz AMG GT 63 S");
             cc.setText("3982");
@@ -212,7 +212,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Exterior\n\nIt comes with Mercedes-Benz signature multibeam LED headlights along with a wide AMG spec grille. The bumpers feature the AMG design style too and it also adds a radiator flap and an air panel positioned in front of the cooling system air inlet. Mercedes-Benz offers safety features such as surround-view cameras, high-performance compound brakes, 20-inch AMG alloy wheels, sport exhaust and active rear spoiler.\n\n" +
                     "🚗 Interior\n\nThe AMG GT 4-door Coupé is offered with a dark-themed Nappa leather upholstery for the AMG sport seats and the cabin also features a similar dark interior. Moreover, the cabin gets a widescreen setup that includes a digital instrument cluster and an infotainment touchscreen system that works with Apple CarPlay and Android Auto. Besides, there is a wireless charging pad, USB ports, memory package, ambient lighting and 14-speaker Burmester surround sound system.\n\n" +
                     "🚗 Engine and Transmission\n\nThis sports car is the high-spec AMG in the AMG Coupé line up and hence it is powered by a 4.0-litre V8 bi-turbo petrol engine mated to a nine-speed automatic that develops 630bhp and 900Nm of torque.");
-        } else if (MyApplication.sharedCounter == 9) {
+        } else if (MyApplication.selectedCarIndex == 9) {
             carImageView.setImageResource(R.drawable.img_car_models10);
             carTitle.setText("Lamborghini Huracan Tecnica");
             cc.setText("5204");
@@ -222,7 +222,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "Huracan Tecnica is available in 8 colours - Bianco Phanes, Grigio Acheso, Arancio Anthaeus, Verde Turbine, Blu Mehit, Blu Grifo, Nero Nemesis, Giallo Telemaco.  \n\n\n" +
                     "The Huracan Tecnica has a seating capacity of two people and has a mileage of 7.1 km/l.  It is available in one fully loaded version with 5.2-litre V10 that produces 859 bhp and 900Nm.  \n\n" +
                     "Huracan Tecnica competes with Ferrari F8 Tributo, Ferrari Roma and Lamborghini Huracan Evo in India.");
-        } else if (MyApplication.sharedCounter == 10) {
+        } else if (MyApplication.selectedCarIndex == 10) {
             carImageView.setImageResource(R.drawable.img_car_models11);
             carTitle.setText("Maserati MC20");
             cc.setText("3000");
@@ -239,7 +239,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Seating capacity: \nThe Maserati MC20 has a seating capacity of two occupants. \n" +
                     " \n\n" +
                     "🚗 Rivals: \nRivals to the Maserati MC20 include the Lamborghini Huracan Evo and the Ferrari Portofino. ");
-        } else if (MyApplication.sharedCounter == 11) {
+        } else if (MyApplication.selectedCarIndex == 11) {
             carImageView.setImageResource(R.drawable.img_car_models12);
             carTitle.setText("Lamborghini Urus S");
             cc.setText("3999");
@@ -253,7 +253,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Engine and specifications:\n\nPropelling the Lamborghini Urus S is a 4.0-litre twin-turbo V8 gasoline engine that belts out 657bhp and 850Nm of torque and comes paired with an eight-speed automatic transmission. The SUV is claimed to accelerate from zero to 100kmph in just 3.5 seconds and can achieve a top speed of 305kmph.\n\n" +
                     "🚗 Safety:\n\nThe manufacturer has not tested the Urus S for any safety ratings yet.\n\n" +
                     "🚗 Competition:\n\nThe Lamborghini Urus S rivals the Rolls Royce Cullinan, Porsche Cayenne, Bentley Bentayga, and Aston Martin DBX.");
-        } else if (MyApplication.sharedCounter == 12) {
+        } else if (MyApplication.selectedCarIndex == 12) {
             carImageView.setImageResource(R.drawable.img_car_models13);
             carTitle.setText("Lexus LC 500h");
             cc.setText("3456");
@@ -264,7 +264,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Engine\n\nThe Lexus LC 500h is powered by a 3.5-litre Atkinson cycle V6 engine which produces 295bhp. The two electric motors produce an additional 177bhp to provide a combined power output figure of 354bhp and 348Nm of torque. The engine comes mated to a 10-speed gearbox, which is a combination of three-step CVT with four-speed torque converter.\n\n" +
                     "🚗 Exterior\n\nThe LC500 draws inspiration from the LFA. The two-seat vehicle features a longer bonnet which is complimented by sharp headlamps with teardrop-shaped accents and a gigantic grille. The sharply raked roofline flows neatly onto the short stubby boot, thereby rendering it a sporty coupe-ish stance.  \n\n" +
                     "🚗 Interior\n\nThe Lexus LC 500h features premium upholstery and large touchscreen infotainment system. The vehicle gets narrow air vents that enhances its sporty appeal. Additionally, it gets a digital instrument cluster, a touch-pad controller, a 10-way electrically-adjustable driver's seat and more.");
-        } else if (MyApplication.sharedCounter == 13) {
+        } else if (MyApplication.selectedCarIndex == 13) {
             carImageView.setImageResource(R.drawable.img_car_models14);
             carTitle.setText("Bentley Bentayga");
             cc.setText("3996");
@@ -275,7 +275,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     " \n\n" +
                     "🚗 Interior\n\nInside, the 2020 Bentley Bentayga now comes equipped with a host of new elements including the steering wheel, seats, door trims and a fully digital instrument console. Customers opting for the five-seat variant will also receive ventilated seats as standard. Also on offer is a 10.9-inch touchscreen infotainment system with Apple CarPlay and Android Auto, USB Type-C ports, wireless charging.\n\n" +
                     "🚗 Engine and Transmission\n\nUnder the hood, the updated Bentley Bentayga facelift continues to be offered with a 4.0-litre twin-turbo V8 engine producing 542bhp and 770Nm of torque when mated to an eight-speed automatic transmission. These figures will enable the model to sprint from 0-100kmph in 4.5 seconds.");
-        } else if (MyApplication.sharedCounter == 14) {
+        } else if (MyApplication.selectedCarIndex == 14) {
             carImageView.setImageResource(R.drawable.img_car_models15);
             carTitle.setText("Lamborghini Huracan STO");
             cc.setText("5204");
@@ -285,7 +285,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Exterior\n\nThe Huracan STO (Super Trofeo Omologata) is a road-car derived from the Super Trofeo Evo and the Huracan GT3. This high-performance sports car is not just another Huracan variant in the lineup. In fact, Lamborghini has made the STO lighter and also improved its aerodynamic efficiency. It also features a redesigned bonnet, front and rear bumpers, fenders. There is an adjustable rear-wing and carbon-ceramic brakes as well. Moreover, the Huracan STO gets distinctive exterior paint options.\n\n" +
                     "🚗 Interior\n\nInside, although the STO's cabin resembles other Huracan models, it gets a proper race-car cockpit. There are exposed carbon fibre parts inside, especially the sports bucket seats with four-point seat belts. Besides, the cabin is upholstered in Alcantara and is equipped with a titanium roll cage. Additionally, there is an infotainment touchscreen system and an all-digital instrument cluster. It also has three new driving modes - STO, Trophy and Rain.\n\n" +
                     "🚗 Engine and Transmission\n\nBeing a Lamborghini, it is equipped with a 5.2-litre naturally aspirated V10 petrol motor that channels all the power to the rear axle via a seven-speed dual-clutch automatic. It generates 640bhp and 565Nm of torque. The STO can go from stationary to 100kmph in just three seconds and has a top speed of 310kmph.");
-        } else if (MyApplication.sharedCounter == 15) {
+        } else if (MyApplication.selectedCarIndex == 15) {
             carImageView.setImageResource(R.drawable.img_car_models16);
             carTitle.setText("Aston Martin Vantage");
             cc.setText("3982");
@@ -295,7 +295,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Design\n\nThe two-door body style Vantage Coupé uses an aluminium body structure with steel panels. Besides, the sports car features all-LED headlights with dynamic turn indicators and DRLs. Its rear end has an Aston Martin signature full-width taillight with dynamic turn indicators. It is available in six paint choices.\n\n" +
                     "🚗 Interior\n\nThe Aston Martin vantage gets an eight-inch LCD touchscreen infotainment system with navigation. Besides, there is a fully digital driver display split into three parts. Additionally, the sports car has a flat-bottomed steering wheel, Alcantara upholstery for the seats etc.\n\n" +
                     "🚗 Powertrain\n\nThe Vantage Coupé utilises Mercedes-Benz sourced 4.0-litre V8 bio-turbo petrol engine paired to a ZF sourced eight-speed transmission. This mill produces 503bhp and 685Nm of torque to go from 0 to 100kmph in 3.6 seconds. It has a maximum top speed of 314kmph.");
-        } else if (MyApplication.sharedCounter == 16) {
+        } else if (MyApplication.selectedCarIndex == 16) {
             carImageView.setImageResource(R.drawable.img_car_models17);
             carTitle.setText("McLaren 720S");
             cc.setText("3994");
@@ -305,7 +305,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Exterior\n\nMcLaren uses an impeccable monocoque tub (Monocage 2) in the sports car. The Coupé and Spider also have dihedral doors which open upwards. Besides, it has a triangular-shaped casing at the front end that holds headlights and air inlets; the air inlets channel cool air into the high-temperature engine bay through the doors. Moreover, the 720S has an electronically adjustable rear wing.\n\n" +
                     "🚗 Interior\n\nThe sports car has a very simple driver-focused interior. McLaren offers full leather or Alcantara upholstery trim and also race-car inspired sports bucket seats. There are two screens in the car - a digital instrument cluster and a tablet-like infotainment touchscreen unit with navigation.\n\n" +
                     "🚗 Engine and Transmission\n\nBoth the 720S Coupé and the 720S Spider have a 4.0-litre twin-turbo V8 petrol engine paired with a seven-speed automatic. It makes a whale of 710bhp at 7,250rpm and 770Nm of torque at 5,500rpm.");
-        } else if (MyApplication.sharedCounter == 17) {
+        } else if (MyApplication.selectedCarIndex == 17) {
             carImageView.setImageResource(R.drawable.img_car_models18);
             carTitle.setText("BMW M4 Competition");
             cc.setText("2993");
@@ -315,7 +315,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Exterior \nBMW designers have made a radical change to the exterior of the M4 Competition which comes in the form of the tallest-ever kidney grille. There are also newly designed headlights, bumpers, rear lights, and alloys. Apart from that, the India-spec model gets high-tech BMW Laser Light, M xDrive all-wheel drive, active M differential, and adaptive M suspension. \n\n" +
                     "🚗 Interior \nBMW offers premium Merino leather upholstery in an all-black scheme with the India-spec M4 Competition. Further, the interior adorns carbon fibre trim. Other features include a 12.3-inch fully-digital driver display, a 10.25-inch central information touchscreen, three-zone temperature control, a head-up display, a parking and reversing assistant, a wireless charging pad, and a 16-speaker Harman Kardon surround sound system. \n\n" +
                     "🚗 Engine and transmission \nThe M4 Competition comes with a 2,993cc inline six-cylinder twin-turbo petrol engine coupled with an eight-speed M Steptronic automatic gearbox. This motor makes 503bhp and 650Nm. ");
-        } else if (MyApplication.sharedCounter == 18) {
+        } else if (MyApplication.selectedCarIndex == 18) {
             carImageView.setImageResource(R.drawable.img_car_models19);
             carTitle.setText("Aston Martin DB11");
             cc.setText("5198");
@@ -327,7 +327,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Interior\n\nInside, the new grand tourer from the British car maker is all about luxury. The leather is exquisite and the bucket-racing seats are super comfortable thanks to the thick cushioning. The binnacle of the instrument cluster is actually a digital screen that changes the information according to your needs and driving modes. You also have a touch-screen music system, detailing on the touch-points and door sill, power seats et al to make you comfortable.\n\n" +
                     "In terms of safety, there is a web of airbags keeping you unharmed from all directions in addition to an elaborate stability program replete with active suspension, steering response and engine response. It also gets driving aids like traction control, ABS with EBD, hill-hold function et al.\n\n" +
                     "🚗 Engine and Performance\n\nThe DB11 is powered by the brand new 5.2-litre turbocharged V12 petrol engine and is the first Aston to take the force induction route to performance. The 600bhp and 700Nm torque engine is mated to an eight-speed ZF torque converter automatic gearbox powers the right set of wheels. The DB11 zooms past 100kmph in 3.9 seconds on its way to a top speed of 323kmph.");
-        } else if (MyApplication.sharedCounter == 19) {
+        } else if (MyApplication.selectedCarIndex == 19) {
             carImageView.setImageResource(R.drawable.img_car_models20);
             carTitle.setText("Jaguar F-Type");
             cc.setText("5000");
@@ -340,7 +340,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "The new Jaguar F-Type, a Coupe from Jaguar, was launched in India in Feb 2020. F-Type has received a 94% rating score from our users. F-Type is preferred for its styling and performance.\n" +
                     "\n" +
                     "Jaguar F-Type competes with Porsche 718, BMW Z4 and BMW M4 Competition in India.");
-        } else if (MyApplication.sharedCounter == 20) {
+        } else if (MyApplication.selectedCarIndex == 20) {
             carImageView.setImageResource(R.drawable.img_car_models21);
             carTitle.setText("BMW M2");
             cc.setText("2993");
@@ -353,7 +353,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "🚗 Variants:\n\nThe BMW M2 is available in a single, fully-loaded variant.\n\n" +
                     "🚗 Safety:\n\nThe manufacturer has not tested the M2 for safety ratings yet.\n\n" +
                     "🚗 Competition:\n\nThe BMW M2 locks horns with the Porsche 718 Cayman. ");
-        } else if (MyApplication.sharedCounter == 21) {
+        } else if (MyApplication.selectedCarIndex == 21) {
             carImageView.setImageResource(R.drawable.img_car_models22);
             carTitle.setText("Land Rover Range Rover");
             cc.setText("4395");
@@ -366,7 +366,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "The new Land Rover Range Rover, a SUV from Land Rover, was launched in India in Jul 2022. Range Rover has received a 85% rating score from our users. Range Rover is preferred for its comfort and styling.\n" +
                     "\n" +
                     "Land Rover Range Rover competes with Mercedes-Benz Maybach GLS, Lexus LX and Land Rover Range Rover Sport in India.");
-        } else if (MyApplication.sharedCounter == 22) {
+        } else if (MyApplication.selectedCarIndex == 22) {
             carImageView.setImageResource(R.drawable.img_car_models23);
             carTitle.setText("Volvo XC90");
             cc.setText("1969");
@@ -381,7 +381,7 @@ public class ACT_CES_ACT_CAR_INFO extends Activity {
                     "Other features include a 12.3-inch digital driver display, a 19-speaker, 1,460-watt Bowers and Wilkins sound system, four-zone temperature control, and powered front seats with massage, ventilation, heating, and lumbar functions. The SUV also comes with a host of ADAS and safety features. \n" +
                     "\n" +
                     "🚗 Engine and transmission \nPowering the 2023 Volvo XC90 is a 2.0-litre, four-cylinder, turbocharged petrol engine with a 48V mild hybrid assistance. It develops 295bhp and 420Nm of torque. The engine is coupled to an eight-speed automatic transmission.");
-        } else if (MyApplication.sharedCounter == 23) {
+        } else if (MyApplication.selectedCarIndex == 23) {
             carImageView.setImageResource(R.drawable.img_car_models24);
             carTitle.setText("Rolls-Royce Phantom");
             cc.setText("6749");

@@ -47,7 +47,7 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
             R.drawable.img_car_models10, R.drawable.img_car_models11, R.drawable.img_car_models12, R.drawable.img_car_models13, R.drawable.img_car_models14,
             R.drawable.img_car_models15, R.drawable.img_car_models16, R.drawable.img_car_models17, R.drawable.img_car_models18, R.drawable.img_car_models19,
             R.drawable.img_car_models20, R.drawable.img_car_models21, R.drawable.img_car_models22, R.drawable.img_car_models23, R.drawable.img_car_models24};
-    public final int[] liverSounds = {R.raw.rawsound_car_liver1, R.raw.rawsound_car_liver2, R.raw.rawsound_car_liver3, R.raw.rawsound_car_liver4, R.raw.rawsound_car_liver5, R.raw.rawsound_car_liver6,
+    public final int[] leverSounds = {R.raw.rawsound_car_liver1, R.raw.rawsound_car_liver2, R.raw.rawsound_car_liver3, R.raw.rawsound_car_liver4, R.raw.rawsound_car_liver5, R.raw.rawsound_car_liver6,
             R.raw.rawsound_car_liver7, R.raw.rawsound_car_liver8, R.raw.rawsound_car_liver9, R.raw.rawsound_car_liver10, R.raw.rawsound_car_liver11, R.raw.rawsound_car_liver12,
             R.raw.rawsound_car_liver13, R.raw.rawsound_car_liver14, R.raw.rawsound_car_liver15, R.raw.rawsound_car_liver16, R.raw.rawsound_car_liver17, R.raw.rawsound_car_liver18, R.raw.rawsound_car_liver19,
             R.raw.rawsound_car_liver20, R.raw.rawsound_car_liver21, R.raw.rawsound_car_liver22, R.raw.rawsound_car_liver23, R.raw.rawsound_car_liver24};
@@ -62,7 +62,7 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
     /**
      * Only five entries, indexed by randomIndex rather than by the selected model.
      */
-    public final int[] breakSounds = {R.raw.rawsound_breackcar1, R.raw.rawsound_breackcar2, R.raw.rawsound_breackcar3, R.raw.rawsound_breackcar4, R.raw.rawsound_breackcar5};
+    public final int[] brakeSounds = {R.raw.rawsound_breackcar1, R.raw.rawsound_breackcar2, R.raw.rawsound_breackcar3, R.raw.rawsound_breackcar4, R.raw.rawsound_breackcar5};
     public final int[] lightImages = {R.drawable.img_draw_carlight1, R.drawable.img_draw_carlight2, R.drawable.img_draw_carlight3, R.drawable.img_draw_carlight4, R.drawable.img_draw_carlight5, R.drawable.img_draw_carlight6,
             R.drawable.img_draw_carlight7, R.drawable.img_draw_carlight8, R.drawable.img_draw_carlight9, R.drawable.img_draw_carlight10, R.drawable.img_draw_carlight11, R.drawable.img_draw_carlight12,
             R.drawable.img_draw_carlight13, R.drawable.img_draw_carlight14, R.drawable.img_draw_carlight15, R.drawable.img_draw_carlight16, R.drawable.img_draw_carlight17, R.drawable.img_draw_carlight18,
@@ -70,12 +70,12 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
     public ImageView carModelImage;
     public ImageView engineButton;
     public ImageView hornButton;
-    public ImageView liverButton;
-    public ImageView breakButton;
+    public ImageView leverButton;
+    public ImageView brakeButton;
     public ImageView lightButton;
     public MediaPlayer mediaPlayer;
     /**
-     * Starts true, so liver and brake only show a toast until the engine button has been pressed
+     * Starts true, so lever and brake only show a toast until the engine button has been pressed
      * once. The horn ignores this flag.
      */
     public boolean engineOff = true;
@@ -179,8 +179,8 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
         carModelImage = findViewById(R.id.pcpe_id_imgCarModel);
         engineButton = findViewById(R.id.pcpe_id_EngineStartStop);
         hornButton = findViewById(R.id.pcpe_id_CarHorn);
-        liverButton = findViewById(R.id.pcpe_id_Liver);
-        breakButton = findViewById(R.id.pcpe_id_Break);
+        leverButton = findViewById(R.id.pcpe_id_Liver);
+        brakeButton = findViewById(R.id.pcpe_id_Break);
         lightButton = findViewById(R.id.pcpe_id_LightOnOff);
         redLight = findViewById(R.id.pcpe_id_vRed);
         blueLight = findViewById(R.id.pcpe_id_Vblue);
@@ -280,8 +280,8 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
         });
 
 
-        liverButton.setOnTouchListener(new LiverTouchListener());
-        breakButton.setOnTouchListener(new BreakTouchListener());
+        leverButton.setOnTouchListener(new LeverTouchListener());
+        brakeButton.setOnTouchListener(new BrakeTouchListener());
         hornButton.setOnTouchListener(new HornTouchListener());
     }
 
@@ -289,7 +289,7 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
    * Returning true for every action keeps the touch stream on this view, which is what delivers
    * ACTION_UP after ACTION_DOWN.
    */
-  public final class BreakTouchListener implements View.OnTouchListener {
+  public final class BrakeTouchListener implements View.OnTouchListener {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public final boolean onTouch(View view, MotionEvent event) {
@@ -303,17 +303,17 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
                 mediaPlayer.release();
             }
             mediaPlayer = null;
-            mediaPlayer = MediaPlayer.create(ACT_CES_ACT_ENGINE_SOUND.this, breakSounds[randomIndex]);
+            mediaPlayer = MediaPlayer.create(ACT_CES_ACT_ENGINE_SOUND.this, brakeSounds[randomIndex]);
             mediaPlayer.seekTo(0);
             mediaPlayer.start();
             // Looping keeps the brake sound going while the finger is down. ACTION_UP pauses it.
             mediaPlayer.setLooping(true);
           }
-          breakButton.setImageResource(R.drawable.car_engine_img39);
+          brakeButton.setImageResource(R.drawable.car_engine_img39);
           return true;
 
         case MotionEvent.ACTION_UP:
-          breakButton.setImageResource(R.drawable.car_engine_img38);
+          brakeButton.setImageResource(R.drawable.car_engine_img38);
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
             }
@@ -325,10 +325,10 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
   }
 
   /**
-   * Press loops the model's liver sound. Release replaces it with one play of rawsound_break_slow.
+   * Press loops the model's lever sound. Release replaces it with one play of rawsound_break_slow.
    * With the engine off, a single tap gives a toast on both down and up.
    */
-  public final class LiverTouchListener implements View.OnTouchListener {
+  public final class LeverTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
@@ -342,12 +342,12 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
                   mediaPlayer.release();
               }
               mediaPlayer = null;
-              mediaPlayer = MediaPlayer.create(ACT_CES_ACT_ENGINE_SOUND.this, liverSounds[CarModelAdapter.selectedIndex]);
+              mediaPlayer = MediaPlayer.create(ACT_CES_ACT_ENGINE_SOUND.this, leverSounds[CarModelAdapter.selectedIndex]);
               mediaPlayer.seekTo(0);
               mediaPlayer.start();
               mediaPlayer.setLooping(true);
           }
-          liverButton.setImageResource(R.drawable.car_engine_img41);
+          leverButton.setImageResource(R.drawable.car_engine_img41);
 
           return true;
 
@@ -364,7 +364,7 @@ public class ACT_CES_ACT_ENGINE_SOUND extends Activity {
               mediaPlayer.start();
               mediaPlayer.setLooping(false);
           }
-          liverButton.setImageResource(R.drawable.car_engine_img40);
+          leverButton.setImageResource(R.drawable.car_engine_img40);
           return true;
 
         default:

@@ -50,7 +50,7 @@ public class CarScreensTest {
         AdManager.interstitialAd = null;
         CarModelAdapter.selectedIndex = 0;
         CarModelAdapter.defaultModel = "Audi R8 V10 Plus";
-        MyApplication.sharedCounter = 0;
+        MyApplication.selectedCarIndex = 0;
     }
 
     @After
@@ -136,7 +136,7 @@ public class CarScreensTest {
             View item = car(list, i);
             item.performClick();
             assertEquals(i, CarModelAdapter.selectedIndex);
-            assertEquals(i, MyApplication.sharedCounter);
+            assertEquals(i, MyApplication.selectedCarIndex);
             String name = ((TextView) item.findViewById(R.id.pcpe_id_CarModelName1)).getText().toString();
             assertEquals(name, CarModelAdapter.defaultModel);
             assertEquals(name, text(TestSupport.next(list), R.id.pcpe_id_top));

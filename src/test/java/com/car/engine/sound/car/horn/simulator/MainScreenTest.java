@@ -172,7 +172,7 @@ public class MainScreenTest {
         touch(brake, MotionEvent.ACTION_DOWN, 1, 1);
         assertEquals(R.raw.rawsound_break, sound(dashboard().mediaPlayer));
         touch(lever, MotionEvent.ACTION_DOWN, 1, 1);
-        assertEquals(CarSimulatorFragment.liverSounds[dashboard().liverIndex], sound(dashboard().mediaPlayer));
+        assertEquals(CarSimulatorFragment.leverSounds[dashboard().leverIndex], sound(dashboard().mediaPlayer));
         touch(ignition, MotionEvent.ACTION_DOWN, 1, 1);
         assertFalse(EngineSoundTouchListener.isPlaying);
         MediaPlayer slow = EngineSoundTouchListener.mediaPlayer;

@@ -15,7 +15,7 @@ import androidx.multidex.MultiDexApplication;
 import java.util.Date;
 
 public class MyApplication extends MultiDexApplication {
-    public static int sharedCounter = 0;
+    public static int selectedCarIndex = 0;
 
     @Override
     public final void attachBaseContext(Context base) {
