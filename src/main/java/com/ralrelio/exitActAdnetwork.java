@@ -126,10 +126,10 @@ public class exitActAdnetwork extends Activity {
 
 			this.configUrl = AdConfig.getConfigUrl();
 			this.appListView = findViewById(R.id.key_digital_id_rvAdnetwork);
-			LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
-			appListView.setLayoutManager(layoutManager);
-			LinearLayoutManager layoutManager3 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-			appListView.setLayoutManager(layoutManager3);
+			LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
+			appListView.setLayoutManager(verticalLayoutManager);
+			LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+			appListView.setLayoutManager(horizontalLayoutManager);
 			closeButton = findViewById(R.id.key_digital_id_imgClose);
 
 			forwardButton = findViewById(R.id.key_digital_id_imgForward);

@@ -240,8 +240,8 @@ public class CarSimulatorFragment extends Fragment {
                 // getX()/getY(). A 301 px width gives 150.
                 float centerX = steeringButton.getMeasuredWidth() / 2;
                 float centerY = steeringButton.getMeasuredHeight() / 2;
-                float px1 = event.getX();
-                float py1 = event.getY();
+                float touchX = event.getX();
+                float touchY = event.getY();
 
                 DisplayMetrics dm = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -264,12 +264,12 @@ public class CarSimulatorFragment extends Fragment {
                         // Angle measured clockwise from straight up. A touch 100 px right and 100
                         // px above centre gives 45, directly right gives 90, and directly below
                         // gives 180.
-                        currentAngle = Math.toDegrees(Math.atan2(px1 - centerX, centerY - py1));
+                        currentAngle = Math.toDegrees(Math.atan2(touchX - centerX, centerY - touchY));
                         previousAngle = currentAngle;
 
                         // The horn only sounds when the touch is near the centre of the wheel
-                        if ((px1 - centerX) > wheelLimit || (px1 - centerX) < -wheelLimit
-                                || (centerY - py1) > wheelLimit || (centerY - py1) < -wheelLimit) {
+                        if ((touchX - centerX) > wheelLimit || (touchX - centerX) < -wheelLimit
+                                || (centerY - touchY) > wheelLimit || (centerY - touchY) < -wheelLimit) {
                             // A press outside the centre zone plays no horn and shows the released
                             // wheel image.
                             stopSound();
@@ -305,12 +305,12 @@ public class CarSimulatorFragment extends Fragment {
                         previousAngle = currentAngle;
                         // Movement inside the centre zone is ignored, so only a finger outside it
                         // turns the wheel.
-                        if ((px1 - centerX) <= wheelLimit && (px1 - centerX) >= -wheelLimit
-                                && (centerY - py1) <= wheelLimit && (centerY - py1) >= -wheelLimit) {
+                        if ((touchX - centerX) <= wheelLimit && (touchX - centerX) >= -wheelLimit
+                                && (centerY - touchY) <= wheelLimit && (centerY - touchY) >= -wheelLimit) {
                             return false;
                         }
 
-                        currentAngle = Math.toDegrees(Math.atan2(px1 - centerX, centerY - py1));
+                        currentAngle = Math.toDegrees(Math.atan2(touchX - centerX, centerY - touchY));
                         // Pivots of 0.5/0.5 relative to the wheel turn it about its centre. Starting from previousAngle with zero duration and
                         // fillAfter makes the wheel jump to the new angle and stay there.
                         Animation animation = new RotateAnimation((float) previousAngle, (float) currentAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -438,8 +438,8 @@ public class CarSimulatorFragment extends Fragment {
                     } catch (ArrayIndexOutOfBoundsException e) {
                         // An out-of-range index is taken as a device with no flash.
                         Toast.makeText(main.activity, "Your device doesn't support flash light", Toast.LENGTH_SHORT).show();
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -469,14 +469,14 @@ public class CarSimulatorFragment extends Fragment {
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 }
-                Animation anim1 = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_2);
-                Animation anim2 = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_1);
-                airbagButton.startAnimation(anim1);
+                Animation inflateAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_2);
+                Animation deflateAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_1);
+                airbagButton.startAnimation(inflateAnimation);
 
-                // anim1 runs first; anim2 is handed to its listener.
-                anim1.setAnimationListener(new AirbagInflateListener(CarSimulatorFragment.this, anim2));
+                // inflateAnimation runs first; deflateAnimation is handed to its listener.
+                inflateAnimation.setAnimationListener(new AirbagInflateListener(CarSimulatorFragment.this, deflateAnimation));
 
-                anim2.setAnimationListener(new AirbagDeflateListener(CarSimulatorFragment.this));
+                deflateAnimation.setAnimationListener(new AirbagDeflateListener(CarSimulatorFragment.this));
             }
         });
 

@@ -47,27 +47,27 @@ public final class HornItemAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         Context context = this.context;
-        LayoutInflater grid;
-        grid = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater;
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         if (convertView == null) {
 
             // A null root drops the layout params from the item XML, which is why fixed params are
             // set below.
-            convertView = grid.inflate(R.layout.act_file_cse_item_car_sterring_carhorn, null);
+            convertView = inflater.inflate(R.layout.act_file_cse_item_car_sterring_carhorn, null);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             ((Activity) context).getWindowManager()
                     .getDefaultDisplay()
                     .getMetrics(displayMetrics);
             int width = displayMetrics.widthPixels / 3;
 
-            DisplayMetrics displayMetrics2 = new DisplayMetrics();
+            DisplayMetrics heightMetrics = new DisplayMetrics();
             ((Activity) context).getWindowManager()
                     .getDefaultDisplay()
-                    .getMetrics(displayMetrics2);
+                    .getMetrics(heightMetrics);
             // Height also uses widthPixels, so each cell is a square a third of the screen wide,
             // e.g. 360 by 360 on a 1080-pixel screen.
-            int height = displayMetrics2.widthPixels / 3;
+            int height = heightMetrics.widthPixels / 3;
 convertView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
 
 
