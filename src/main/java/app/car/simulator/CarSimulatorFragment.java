@@ -311,8 +311,9 @@ public class CarSimulatorFragment extends Fragment {
                         }
 
                         currentAngle = Math.toDegrees(Math.atan2(touchX - centerX, centerY - touchY));
-                        // Pivots of 0.5/0.5 relative to the wheel turn it about its centre. Starting from previousAngle with zero duration and
-                        // fillAfter makes the wheel jump to the new angle and stay there.
+                        // Pivots of 0.5/0.5 relative to the wheel turn it about its centre. Starting
+                        // from previousAngle with zero duration and fillAfter makes the wheel jump to
+                        // the new angle and stay there.
                         Animation animation = new RotateAnimation((float) previousAngle, (float) currentAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         animation.setDuration(0L);
                         animation.setFillEnabled(true);
